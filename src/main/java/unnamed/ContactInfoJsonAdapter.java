@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Gson adapter for ContactInfo. Here index 44 carries id, and the write and read sides must agree
+ * on every index.
+ */
+public final class ContactInfoJsonAdapter extends TypeAdapter implements AdapterMarker {
+
+    private Gson gson;
+    private NameIndexReader nameIndex;
+    private FieldIdWriter nameWriter;
+    
+    public ContactInfoJsonAdapter(Gson gson, NameIndexReader nameIndex, FieldIdWriter nameWriter) {
+        this.gson = gson;
+        this.nameIndex = nameIndex;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        if (value == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        ContactInfo contactInfo = ((ContactInfo) value);
+        Gson gson = this.gson;
+        FieldIdWriter nameWriter = this.nameWriter;
+        jsonWriter.beginObject();
+        nameWriter.writeName(jsonWriter, 44);
+        // id is a primitive int and is written on every call.
+        jsonWriter.value(Integer.valueOf(contactInfo.id));
+        if (contactInfo != contactInfo.contacts) {
+            nameWriter.writeName(jsonWriter, 198);
+            GsonAdapterHelper.getAdapter(gson, new ContactInfoMapToken2(), contactInfo.contacts).write(jsonWriter, contactInfo.contacts);
+        }
+        if (contactInfo != contactInfo.zones) {
+            nameWriter.writeName(jsonWriter, 294);
+            GsonAdapterHelper.getAdapter(gson, new ZoneListToken(), contactInfo.zones).write(jsonWriter, contactInfo.zones);
+        }
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // A JSON null yields a null ContactInfo.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        ContactInfo result = new ContactInfo();
+        Gson gson = this.gson;
+        NameIndexReader nameIndex = this.nameIndex;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int i = nameIndex.nextNameIndex(jsonReader);
+            // Checked once per field so a null is consumed without calling the typed readers.
+            boolean flag = jsonReader.peek() != JsonToken.NULL;
+            switch (i) {
+                case 44:
+                    if (flag) {
+                        try {
+                            result.id = jsonReader.nextInt();
+                        } catch (NumberFormatException e) {
+                            // Non-int numbers such as 2.5 surface as JsonSyntaxException.
+                            throw new JsonSyntaxException(e);
+                        }
+                    } else {
+                        // A null id leaves the new instance's value in place.
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 294:
+                    if (flag) {
+                        result.zones = (List) gson.getAdapter(new ZoneListToken()).read(jsonReader);
+                    } else {
+                        result.zones = null;
+                        // Unlike id, the object fields are reset to null explicitly.
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 198:
+                    if (flag) {
+                        result.contacts = (Map) gson.getAdapter(new ContactInfoMapToken2()).read(jsonReader);
+                    } else {
+                        result.contacts = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                default:
+                    // Unknown names are skipped rather than failing the read.
+                    jsonReader.skipValue();
+                    break;
+            }
+        }
+        jsonReader.endObject();
+
+        return result;
+    }
+}

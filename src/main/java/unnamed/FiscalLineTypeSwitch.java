@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declared final and without members, so it cannot be subclassed.
+ */
+public final class FiscalLineTypeSwitch {
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Gson adapter for OrderInfo. Each field is keyed by a numeric name index. Write and read must use
+ * the same index for a field, here 73 for id and 44 for type, or a round trip loses that field.
+ */
+public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMarker {
+
+    private Gson gson;
+    private NameIndexReader nameIndex;
+    private FieldIdWriter nameWriter;
+
+    public OrderInfoJsonAdapter(Gson gson, NameIndexReader nameIndex, FieldIdWriter nameWriter) {
+        this.gson = gson;
+        this.nameIndex = nameIndex;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        if (value == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        OrderInfo orderInfo = ((OrderInfo) value);
+        Gson gson = this.gson;
+        FieldIdWriter nameWriter = this.nameWriter;
+        jsonWriter.beginObject();
+        // id and type are primitive ints, so they are written on every call.
+        nameWriter.writeName(jsonWriter, 73);
+        jsonWriter.value(Integer.valueOf(orderInfo.id));
+        nameWriter.writeName(jsonWriter, 44);
+        jsonWriter.value(Integer.valueOf(orderInfo.type));
+        if ((Object) orderInfo != orderInfo.note) {
+            nameWriter.writeName(jsonWriter, 367);
+            jsonWriter.value(orderInfo.note);
+        }
+        if (orderInfo != orderInfo.items) {
+            nameWriter.writeName(jsonWriter, 198);
+            GsonAdapterHelper.getAdapter(gson, new OrderInfoMapToken(), orderInfo.items).write(jsonWriter, orderInfo.items);
+        }
+        if (orderInfo != orderInfo.extras) {
+            nameWriter.writeName(jsonWriter, 522);
+            GsonAdapterHelper.getAdapter(gson, new ContactInfoMapToken(), orderInfo.extras).write(jsonWriter, orderInfo.extras);
+        }
+        if (orderInfo != orderInfo.priceRanges) {
+            nameWriter.writeName(jsonWriter, 69);
+            GsonAdapterHelper.getAdapter(gson, new PriceRangeListToken(), orderInfo.priceRanges).write(jsonWriter, orderInfo.priceRanges);
+        }
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // A JSON null gives a null OrderInfo rather than an empty one.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        OrderInfo result = new OrderInfo();
+        Gson gson = this.gson;
+        NameIndexReader nameIndex = this.nameIndex;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int i = nameIndex.nextNameIndex(jsonReader);
+            // Checked once per field so a JSON null is consumed here and never reaches the typed
+            // readers below.
+            boolean flag = jsonReader.peek() != JsonToken.NULL;
+            switch (i) {
+                case 73:
+                    if (flag) {
+                        try {
+                            result.id = jsonReader.nextInt();
+                        } catch (NumberFormatException e) {
+                            // A value such as 1.5, or one outside int range, is reported as Gson's
+                            // JsonSyntaxException.
+                            throw new JsonSyntaxException(e);
+                        }
+                    } else {
+                        // A null id keeps whatever the new instance holds. Object fields below are
+                        // set to null instead.
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 44:
+                    if (flag) {
+                        try {
+                            result.type = jsonReader.nextInt();
+                        } catch (NumberFormatException e) {
+                            throw new JsonSyntaxException(e);
+                        }
+                    } else {
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 69:
+                    if (flag) {
+                        result.priceRanges = (List) gson.getAdapter(new PriceRangeListToken()).read(jsonReader);
+                    } else {
+                        result.priceRanges = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 367:
+                    if (flag) {
+                        // A boolean token is accepted and stored as "true" or "false". A number is
+                        // read as its string form.
+                        result.note = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                    } else {
+                        result.note = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 522:
+                    if (flag) {
+                        result.extras = (Map) gson.getAdapter(new ContactInfoMapToken()).read(jsonReader);
+                    } else {
+                        result.extras = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 198:
+                    if (flag) {
+                        result.items = (Map) gson.getAdapter(new OrderInfoMapToken()).read(jsonReader);
+                    } else {
+                        result.items = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                default:
+                    // Unrecognised names are skipped, so extra fields do not fail the read.
+                    jsonReader.skipValue();
+                    break;
+            }
+        }
+        jsonReader.endObject();
+
+        return result;
+    }
+}

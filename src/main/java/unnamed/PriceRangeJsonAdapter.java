@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gson adapter for PriceRange. min and max are boxed Integers, so either one may read back as
+ * null.
+ */
+public final class PriceRangeJsonAdapter extends TypeAdapter implements AdapterMarker {
+
+    private Gson gson;
+    private NameIndexReader nameIndex;
+    private FieldIdWriter nameWriter;
+    
+    public PriceRangeJsonAdapter(Gson gson, NameIndexReader nameIndex, FieldIdWriter nameWriter) {
+        this.gson = gson;
+        this.nameIndex = nameIndex;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        if (value == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        PriceRange priceRange = (PriceRange) value;
+        Gson gson = this.gson;
+        FieldIdWriter nameWriter = this.nameWriter;
+        jsonWriter.beginObject();
+        if ((Object) priceRange != priceRange.min) {
+            nameWriter.writeName(jsonWriter, 286);
+            // Delegates to an Integer adapter so min is encoded the same way as other Integers in
+            // this Gson instance.
+            GsonAdapterHelper.getAdapter(gson, Integer.class, priceRange.min).write(jsonWriter, priceRange.min);
+        }
+        if ((Object) priceRange != priceRange.max) {
+            nameWriter.writeName(jsonWriter, 481);
+            GsonAdapterHelper.getAdapter(gson, Integer.class, priceRange.max).write(jsonWriter, priceRange.max);
+        }
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // A JSON null gives a null PriceRange, not one with empty bounds.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        PriceRange result = new PriceRange();
+        Gson gson = this.gson;
+        NameIndexReader nameIndex = this.nameIndex;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int i = nameIndex.nextNameIndex(jsonReader);
+            boolean flag = jsonReader.peek() != JsonToken.NULL;
+            switch (i) {
+                case 286:
+                    if (flag) {
+                        // Gson's Integer adapter rejects fractional values with a
+                        // JsonSyntaxException instead of truncating them.
+                        result.min = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    } else {
+                        // A null bound is stored as null, so callers must treat min and max as
+                        // optional.
+                        result.min = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 481:
+                    if (flag) {
+                        result.max = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    } else {
+                        result.max = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                default:
+                    // Unrecognised names are skipped, so extra fields do not fail the read.
+                    jsonReader.skipValue();
+                    break;
+            }
+        }
+        jsonReader.endObject();
+        return result;
+    }
+}

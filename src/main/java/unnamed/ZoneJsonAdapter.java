@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Gson adapter for Zone. It has two fields, prices under index 198 and products under 289, and the
+ * write and read sides must keep these pairings.
+ */
+public final class ZoneJsonAdapter extends TypeAdapter implements AdapterMarker {
+
+    private Gson gson;
+    private NameIndexReader nameIndex;
+    private FieldIdWriter nameWriter;
+
+    public ZoneJsonAdapter(Gson gson, NameIndexReader nameIndex, FieldIdWriter nameWriter) {
+        this.gson = gson;
+        this.nameIndex = nameIndex;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
+        if (value == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        Zone zone = (Zone) value;
+        Gson gson = this.gson;
+        FieldIdWriter nameWriter = this.nameWriter;
+        jsonWriter.beginObject();
+        if (zone != zone.prices) {
+            nameWriter.writeName(jsonWriter, 198);
+            GsonAdapterHelper.getAdapter(gson, new ZoneMapToken(), zone.prices).write(jsonWriter, zone.prices);
+        }
+        if (zone != zone.products) {
+            nameWriter.writeName(jsonWriter, 289);
+            GsonAdapterHelper.getAdapter(gson, new ProductListToken(), zone.products).write(jsonWriter, zone.products);
+        }
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // A JSON null yields a null Zone rather than an empty one.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        Zone result = new Zone();
+        Gson gson = this.gson;
+        NameIndexReader nameIndex = this.nameIndex;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            int i = nameIndex.nextNameIndex(jsonReader);
+            // Checked once per field so a JSON null is consumed here and not passed to the
+            // collection adapters.
+            boolean flag = jsonReader.peek() != JsonToken.NULL;
+            switch (i) {
+                case 289:
+                    if (flag) {
+                        // The element type comes from ProductListToken, and its adapter is fetched
+                        // through gson on each read.
+                        result.products = (List) gson.getAdapter(new ProductListToken()).read(jsonReader);
+                    } else {
+                        result.products = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                case 198:
+                    if (flag) {
+                        result.prices = (Map) gson.getAdapter(new ZoneMapToken()).read(jsonReader);
+                    } else {
+                        // A null map is stored as null, not as an empty map.
+                        result.prices = null;
+                        jsonReader.nextNull();
+                    }
+                    break;
+                default:
+                    // Unknown names are skipped rather than failing the read.
+                    jsonReader.skipValue();
+                    break;
+            }
+        }
+        jsonReader.endObject();
+        return result;
+    }
+}
