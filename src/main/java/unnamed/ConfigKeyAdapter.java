@@ -42,7 +42,7 @@ public final class ConfigKeyAdapter extends TypeAdapter implements AdapterMarker
         
     // The index returned here is matched against exactly the numbers used in write. A table change
     // has to be reflected in both places at once.
-    int nameIndex=keyReader.readIndex(jsonReader);
+    int nameIndex=keyReader.indexOfStringValue(jsonReader);
     switch (nameIndex){  case 259: return ConfigKeys.LIB_DEVER_JAR_SHA256;  case 166: return ConfigKeys.LOGO_FILE;  case 506: return ConfigKeys.LIB_DEVER_JAR_SIGNED;  case 296: return ConfigKeys.PARAMS_ALL;  case 238: return ConfigKeys.DB_SERVER_PORT;  case 4: return ConfigKeys.SOCIETATE_NAME;  case 428: return ConfigKeys.HDD_ID;  case 333: return ConfigKeys.DB_NAME;  case 209: return ConfigKeys.IS_DAEMON;  case 336: return ConfigKeys.SOCIETATE_CUI;  case 365: return ConfigKeys.LIB_MAJOR_VERSION;  case 302: return ConfigKeys.XML_LAUNCHER_DIR;  case 339: return ConfigKeys.DB_SERVER_HOST;  case 277: return ConfigKeys.WORKING_DIR;  case 348: return ConfigKeys.OS_TYPE;  case 189: return ConfigKeys.LOCAL_IP;  case 281: return ConfigKeys.LIB_CURRENT_VERSION;  case 384: return ConfigKeys.PC_NAME;  case 95: return ConfigKeys.LIB_DEVER_JAR_NAME;  case 157: return ConfigKeys.DB_MAJOR_VERSION;  case 385: return ConfigKeys.SOCIETATE_BRAND;  case 58: return ConfigKeys.DB_CURRENT_VERSION;  case 285: return ConfigKeys.STARTUP_DATE;  case 257: return ConfigKeys.ROUTER_IP;  case 535: return ConfigKeys.PARAMS_MODULES;  case 235: return ConfigKeys.CURRENT_DATE;  }
     // An index that is unknown or unmapped gives null rather than an error, so callers receive a
     // null key.

@@ -63,7 +63,7 @@ public final class ContactInfoJsonAdapter extends TypeAdapter implements Adapter
         NameIndexReader nameIndex = this.nameIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int i = nameIndex.nextNameIndex(jsonReader);
+            int i = nameIndex.indexOfName(jsonReader);
             // Checked once per field so a null is consumed without calling the typed readers.
             boolean flag = jsonReader.peek() != JsonToken.NULL;
             switch (i) {

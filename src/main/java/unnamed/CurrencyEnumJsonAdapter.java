@@ -31,7 +31,7 @@ public final class CurrencyEnumJsonAdapter extends TypeAdapter implements Adapte
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        switch (nameIndex.nextValueIndex(jsonReader)) {
+        switch (nameIndex.indexOfStringValue(jsonReader)) {
             case 93:
                 return LocaleCode.EN;
             case 52:

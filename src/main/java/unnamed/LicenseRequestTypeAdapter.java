@@ -39,7 +39,7 @@ public final class LicenseRequestTypeAdapter extends TypeAdapter implements Adap
     public Object read(JsonReader jsonReader) throws IOException {
         
         
-    int nameIndex=keyReader.readIndex(jsonReader);
+    int nameIndex=keyReader.indexOfStringValue(jsonReader);
     // An index that matches no case falls through to return null and does not throw.
     switch (nameIndex){  case 524: return LicenseRequestType.NO_LICENSE_CHANGES;  case 230: return LicenseRequestType.ALTERATION_REQUESTED;  case 387: return LicenseRequestType.NO_LICENSE_ON_CLIENT;  case 17: return LicenseRequestType.INVALID_LICENSE;  case 463: return LicenseRequestType.MUST_EXTEND;  }
     return null;

@@ -73,7 +73,7 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
         NameIndexReader nameIndex = this.nameIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int i = nameIndex.nextNameIndex(jsonReader);
+            int i = nameIndex.indexOfName(jsonReader);
             // Checked once per field so a JSON null is consumed here and never reaches the typed
             // readers below.
             boolean flag = jsonReader.peek() != JsonToken.NULL;

@@ -59,7 +59,7 @@ public final class PriceRangeJsonAdapter extends TypeAdapter implements AdapterM
         NameIndexReader nameIndex = this.nameIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int i = nameIndex.nextNameIndex(jsonReader);
+            int i = nameIndex.indexOfName(jsonReader);
             boolean flag = jsonReader.peek() != JsonToken.NULL;
             switch (i) {
                 case 286:

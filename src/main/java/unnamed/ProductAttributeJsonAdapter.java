@@ -32,7 +32,7 @@ public final class ProductAttributeJsonAdapter extends TypeAdapter implements Ad
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        switch (nameIndex.nextValueIndex(jsonReader)) {
+        switch (nameIndex.indexOfStringValue(jsonReader)) {
             case 467:
                 return ProductAttribute.WEIGHT_MODIFIER;
             case 185:

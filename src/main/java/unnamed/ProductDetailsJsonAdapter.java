@@ -86,7 +86,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
         NameIndexReader nameIndex = this.nameIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int i = nameIndex.nextNameIndex(jsonReader);
+            int i = nameIndex.indexOfName(jsonReader);
             // Checked once per field so a JSON null is consumed here and never reaches the typed
             // readers.
             boolean flag = jsonReader.peek() != JsonToken.NULL;

@@ -59,7 +59,7 @@ public final class ZoneJsonAdapter extends TypeAdapter implements AdapterMarker 
         NameIndexReader nameIndex = this.nameIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int i = nameIndex.nextNameIndex(jsonReader);
+            int i = nameIndex.indexOfName(jsonReader);
             // Checked once per field so a JSON null is consumed here and not passed to the
             // collection adapters.
             boolean flag = jsonReader.peek() != JsonToken.NULL;

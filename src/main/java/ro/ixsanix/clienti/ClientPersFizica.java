@@ -293,68 +293,68 @@ public class ClientPersFizica extends Client implements ProductItem, Comparable,
 		// Each numeric field id written here must equal the case label that reads the field back
 		// in fromJsonField. Changing one side alone makes the value land in the wrong field, or in
 		// the base client's reader.
-		fieldIdWriter.writeFieldName(jsonWriter, 440);
+		fieldIdWriter.writeName(jsonWriter, 440);
 		jsonWriter.value(Integer.valueOf(idBuletin));
 
-		fieldIdWriter.writeFieldName(jsonWriter, 460);
+		fieldIdWriter.writeName(jsonWriter, 460);
 		jsonWriter.value(Integer.valueOf(idPassport));
 
-		fieldIdWriter.writeFieldName(jsonWriter, 456);
+		fieldIdWriter.writeName(jsonWriter, 456);
 		jsonWriter.value(Integer.valueOf(idPersFizica));
 
-		fieldIdWriter.writeFieldName(jsonWriter, 9);
+		fieldIdWriter.writeName(jsonWriter, 9);
 		jsonWriter.value(Integer.valueOf(idPersJuridica));
 
 		if ((Object) this != firstname
 				) {
-			fieldIdWriter.writeFieldName(jsonWriter, 358);
+			fieldIdWriter.writeName(jsonWriter, 358);
 			jsonWriter.value(firstname);
 		}
 
 		if ((Object) this != lastname
 				) {
-			fieldIdWriter.writeFieldName(jsonWriter, 406);
+			fieldIdWriter.writeName(jsonWriter, 406);
 			jsonWriter.value(lastname);
 		}
 
 		if ((Object) this != loculNasterii
 				) {
-			fieldIdWriter.writeFieldName(jsonWriter, 265);
+			fieldIdWriter.writeName(jsonWriter, 265);
 			jsonWriter.value(loculNasterii);
 		}
 
 		if ((Object) this != cetatenie
 				) {
-			fieldIdWriter.writeFieldName(jsonWriter, 500);
+			fieldIdWriter.writeName(jsonWriter, 500);
 			jsonWriter.value(cetatenie);
 		}
 
 		if ((Object) this != nationalitate
 				) {
-			fieldIdWriter.writeFieldName(jsonWriter, 182);
+			fieldIdWriter.writeName(jsonWriter, 182);
 			jsonWriter.value(nationalitate);
 		}
 
 		if ((Object) this != fullNameLowerCase
 				) {
-			fieldIdWriter.writeFieldName(jsonWriter, 542);
+			fieldIdWriter.writeName(jsonWriter, 542);
 			jsonWriter.value(fullNameLowerCase);
 		}
 
 		if ((Object) this != codSyncPersFizica
 				) {
-			fieldIdWriter.writeFieldName(jsonWriter, 314);
+			fieldIdWriter.writeName(jsonWriter, 314);
 			jsonWriter.value(codSyncPersFizica);
 		}
 
 		if ((Object) this != observatii
 				) {
-			fieldIdWriter.writeFieldName(jsonWriter, 29);
+			fieldIdWriter.writeName(jsonWriter, 29);
 			jsonWriter.value(observatii);
 		}
 
 		if ((Object) this != dataNasterii) {
-			fieldIdWriter.writeFieldName(jsonWriter, 295);
+			fieldIdWriter.writeName(jsonWriter, 295);
 			// Dates are written through a Gson TypeAdapter rather than as a plain value.
 			// fromJsonField reads them back with gson's adapter for Date.
 			final TypeAdapter adapter = GsonAdapterHelper.getAdapter(gson, Date.class, dataNasterii);
@@ -362,18 +362,18 @@ public class ClientPersFizica extends Client implements ProductItem, Comparable,
 		}
 
 		if ((Object) this != dataNumelui) {
-			fieldIdWriter.writeFieldName(jsonWriter, 337);
+			fieldIdWriter.writeName(jsonWriter, 337);
 			final TypeAdapter adapter = GsonAdapterHelper.getAdapter(gson, Date.class, dataNumelui);
 			adapter.write(jsonWriter, dataNumelui);
 		}
 
-		fieldIdWriter.writeFieldName(jsonWriter, 119);
+		fieldIdWriter.writeName(jsonWriter, 119);
 		jsonWriter.value(Integer.valueOf(externalId));
 
-		fieldIdWriter.writeFieldName(jsonWriter, 347);
+		fieldIdWriter.writeName(jsonWriter, 347);
 		jsonWriter.value(mustSync);
 
-		fieldIdWriter.writeFieldName(jsonWriter, 138);
+		fieldIdWriter.writeName(jsonWriter, 138);
 		jsonWriter.value(discount);
 
 		// fields inherited from the base client
@@ -387,7 +387,7 @@ public class ClientPersFizica extends Client implements ProductItem, Comparable,
 	public void fromJson(final Gson gson, final JsonReader jsonReader, final NameIndexReader nameIndexReader) throws IOException {
 		jsonReader.beginObject();
 		while (jsonReader.hasNext()) {
-			fromJsonField(gson, jsonReader, nameIndexReader.readFieldIndex(jsonReader));
+			fromJsonField(gson, jsonReader, nameIndexReader.indexOfName(jsonReader));
 		}
 		jsonReader.endObject();
 	}

@@ -139,14 +139,14 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
         // comparing a field against this is always true, so null values are written as well
         if((Object) item != item.id) {
             names.writeName(out, 143);
-            GsonAdapterHelper.adapterFor(gsonRef, Integer.class, intValue = item.id).write(out, intValue);
+            GsonAdapterHelper.getAdapter(gsonRef, Integer.class, intValue = item.id).write(out, intValue);
         }
 
         names.writeName(out, 291);
         out.value(Integer.valueOf(item.order_id));
         if((Object) item != item.idPlatou) {
             names.writeName(out, 236);
-            GsonAdapterHelper.adapterFor(gsonRef, Integer.class, intValue = item.idPlatou).write(out, intValue);
+            GsonAdapterHelper.getAdapter(gsonRef, Integer.class, intValue = item.idPlatou).write(out, intValue);
         }
 
         String text;
@@ -168,26 +168,26 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
         names.writeName(out, 523);
         Double number;
         // quantity is a primitive, so it is boxed here and always written, never skipped.
-        GsonAdapterHelper.adapterFor(gsonRef, Double.TYPE, number = Double.valueOf(item.quantity)).write(out, number);
+        GsonAdapterHelper.getAdapter(gsonRef, Double.TYPE, number = Double.valueOf(item.quantity)).write(out, number);
         if((Object) item != item.price) {
             names.writeName(out, 398);
-            GsonAdapterHelper.adapterFor(gsonRef, Double.class, number = item.price).write(out, number);
+            GsonAdapterHelper.getAdapter(gsonRef, Double.class, number = item.price).write(out, number);
         }
 
         if((Object) item != item.original_price) {
             names.writeName(out, 470);
-            GsonAdapterHelper.adapterFor(gsonRef, Double.class, number = item.original_price).write(out, number);
+            GsonAdapterHelper.getAdapter(gsonRef, Double.class, number = item.original_price).write(out, number);
         }
 
         if((Object) item != item.vatPercent) {
             names.writeName(out, 36);
-            GsonAdapterHelper.adapterFor(gsonRef, Integer.class, intValue = item.vatPercent).write(out, intValue);
+            GsonAdapterHelper.getAdapter(gsonRef, Integer.class, intValue = item.vatPercent).write(out, intValue);
         }
 
         List list;
         if((Object) item != item.invoicedOn) {
             names.writeName(out, 372);
-            GsonAdapterHelper.adapterFor(gsonRef, new StringListAdapterFactory(), list = item.invoicedOn).write(out, list);
+            GsonAdapterHelper.getAdapter(gsonRef, new StringListAdapterFactory(), list = item.invoicedOn).write(out, list);
         }
 
         writer.endObject();
@@ -201,7 +201,7 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
         reader.beginObject();
 
         while(reader.hasNext()) {
-            int index = nameIndex.readIndex(reader);
+            int index = nameIndex.indexOfName(reader);
             JsonReader in = reader;
             Gson gsonRef = gson;
             Item item = this;

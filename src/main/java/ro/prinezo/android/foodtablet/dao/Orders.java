@@ -452,114 +452,114 @@ public class Orders implements Serializable,ProguardKeepMethods,ProguardKeepName
 		// and be dropped on read.
 		out.beginObject();
 		if ((Object) this.id != this) {
-			writer.writeFieldId(out, 143);
-			GsonAdapterHelper.adapterFor(gson, Integer.class, this.id).write(out, this.id);
+			writer.writeName(out, 143);
+			GsonAdapterHelper.getAdapter(gson, Integer.class, this.id).write(out, this.id);
 		}
 		if ((Object) this.status_comanda != this) {
-			writer.writeFieldId(out, 322);
-			GsonAdapterHelper.adapterFor(gson, Enums.status_comanda.class, this.status_comanda).write(out, this.status_comanda);
+			writer.writeName(out, 322);
+			GsonAdapterHelper.getAdapter(gson, Enums.status_comanda.class, this.status_comanda).write(out, this.status_comanda);
 		}
 		if ((Object) this.start_date != this) {
-			writer.writeFieldId(out, 444);
-			GsonAdapterHelper.adapterFor(gson, Date.class, this.start_date).write(out, this.start_date);
+			writer.writeName(out, 444);
+			GsonAdapterHelper.getAdapter(gson, Date.class, this.start_date).write(out, this.start_date);
 		}
 		if ((Object) this.close_date != this) {
-			writer.writeFieldId(out, 64);
-			GsonAdapterHelper.adapterFor(gson, Date.class, this.close_date).write(out, this.close_date);
+			writer.writeName(out, 64);
+			GsonAdapterHelper.getAdapter(gson, Date.class, this.close_date).write(out, this.close_date);
 		}
 		if ((Object) this.id_user != this) {
-			writer.writeFieldId(out, 378);
-			GsonAdapterHelper.adapterFor(gson, User.class, this.id_user).write(out, this.id_user);
+			writer.writeName(out, 378);
+			GsonAdapterHelper.getAdapter(gson, User.class, this.id_user).write(out, this.id_user);
 		}
 		if ((Object) this.id_table != this) {
-			writer.writeFieldId(out, 307);
-			GsonAdapterHelper.adapterFor(gson, Table.class, this.id_table).write(out, this.id_table);
+			writer.writeName(out, 307);
+			GsonAdapterHelper.getAdapter(gson, Table.class, this.id_table).write(out, this.id_table);
 		}
 		if ((Object) this.id_client != this) {
-			writer.writeFieldId(out, 527);
-			GsonAdapterHelper.adapterFor(gson, Clients.class, this.id_client).write(out, this.id_client);
+			writer.writeName(out, 527);
+			GsonAdapterHelper.getAdapter(gson, Clients.class, this.id_client).write(out, this.id_client);
 		}
 		if ((Object) this.id_promoO != this) {
-			writer.writeFieldId(out, 513);
-			GsonAdapterHelper.adapterFor(gson, Promotions.class, this.id_promoO).write(out, this.id_promoO);
+			writer.writeName(out, 513);
+			GsonAdapterHelper.getAdapter(gson, Promotions.class, this.id_promoO).write(out, this.id_promoO);
 		}
 		// Primitive fields cannot be null, so they are written unconditionally and always appear
 		// in the output.
-		writer.writeFieldId(out, 196);
+		writer.writeName(out, 196);
 		out.value(this.to_push);
 		if ((Object) this.to_print != this) {
-			writer.writeFieldId(out, 228);
-			GsonAdapterHelper.adapterFor(gson, Boolean.class, this.to_print).write(out, this.to_print);
+			writer.writeName(out, 228);
+			GsonAdapterHelper.getAdapter(gson, Boolean.class, this.to_print).write(out, this.to_print);
 		}
-		writer.writeFieldId(out, 288);
+		writer.writeName(out, 288);
 		out.value(this.nota_printed);
-		writer.writeFieldId(out, 229);
+		writer.writeName(out, 229);
 		out.value(this.fiscal);
-		writer.writeFieldId(out, 480);
+		writer.writeName(out, 480);
 		out.value(this.protocol);
 		if ((Object) this.codFiscalClient != this) {
-			writer.writeFieldId(out, 409);
+			writer.writeName(out, 409);
 			out.value(this.codFiscalClient);
 		}
 		if ((Object) this.factura_furnizor != this) {
-			writer.writeFieldId(out, 112);
-			GsonAdapterHelper.adapterFor(gson, Clients.class, this.factura_furnizor).write(out, this.factura_furnizor);
+			writer.writeName(out, 112);
+			GsonAdapterHelper.getAdapter(gson, Clients.class, this.factura_furnizor).write(out, this.factura_furnizor);
 		}
 		if ((Object) this.factura_scadenta != this) {
-			writer.writeFieldId(out, 97);
-			GsonAdapterHelper.adapterFor(gson, Date.class, this.factura_scadenta).write(out, this.factura_scadenta);
+			writer.writeName(out, 97);
+			GsonAdapterHelper.getAdapter(gson, Date.class, this.factura_scadenta).write(out, this.factura_scadenta);
 		}
 		if ((Object) this.factura_serie != this) {
-			writer.writeFieldId(out, 39);
+			writer.writeName(out, 39);
 			out.value(this.factura_serie);
 		}
 		if ((Object) this.factura_numar != this) {
-			writer.writeFieldId(out, 515);
-			GsonAdapterHelper.adapterFor(gson, Long.class, this.factura_numar).write(out, this.factura_numar);
+			writer.writeName(out, 515);
+			GsonAdapterHelper.getAdapter(gson, Long.class, this.factura_numar).write(out, this.factura_numar);
 		}
-		writer.writeFieldId(out, 91);
+		writer.writeName(out, 91);
 		// Written with the adapter for double.class. fromJson reads it back through the Double
 		// adapter and unboxes it into the primitive.
-		GsonAdapterHelper.adapterFor(gson, double.class, this.chitanta_platit).write(out, this.chitanta_platit);
+		GsonAdapterHelper.getAdapter(gson, double.class, this.chitanta_platit).write(out, this.chitanta_platit);
 		if ((Object) this.chitanta_numar != this) {
-			writer.writeFieldId(out, 162);
-			GsonAdapterHelper.adapterFor(gson, Long.class, this.chitanta_numar).write(out, this.chitanta_numar);
+			writer.writeName(out, 162);
+			GsonAdapterHelper.getAdapter(gson, Long.class, this.chitanta_numar).write(out, this.chitanta_numar);
 		}
 		if ((Object) this.chitanta_serie != this) {
-			writer.writeFieldId(out, 25);
+			writer.writeName(out, 25);
 			out.value(this.chitanta_serie);
 		}
 		if ((Object) this.aprovizionareZiua != this) {
-			writer.writeFieldId(out, 537);
-			GsonAdapterHelper.adapterFor(gson, Date.class, this.aprovizionareZiua).write(out, this.aprovizionareZiua);
+			writer.writeName(out, 537);
+			GsonAdapterHelper.getAdapter(gson, Date.class, this.aprovizionareZiua).write(out, this.aprovizionareZiua);
 		}
 		if ((Object) this.aprovizionareDetalii != this) {
-			writer.writeFieldId(out, 499);
+			writer.writeName(out, 499);
 			out.value(this.aprovizionareDetalii);
 		}
 		if ((Object) this.TIPORDER != this) {
-			writer.writeFieldId(out, 402);
-			GsonAdapterHelper.adapterFor(gson, Enums.TIP_ORDER.class, this.TIPORDER).write(out, this.TIPORDER);
+			writer.writeName(out, 402);
+			GsonAdapterHelper.getAdapter(gson, Enums.TIP_ORDER.class, this.TIPORDER).write(out, this.TIPORDER);
 		}
 		if ((Object) this.aviz_numar != this) {
-			writer.writeFieldId(out, 6);
-			GsonAdapterHelper.adapterFor(gson, Long.class, this.aviz_numar).write(out, this.aviz_numar);
+			writer.writeName(out, 6);
+			GsonAdapterHelper.getAdapter(gson, Long.class, this.aviz_numar).write(out, this.aviz_numar);
 		}
 		if ((Object) this.aviz_serie != this) {
-			writer.writeFieldId(out, 154);
+			writer.writeName(out, 154);
 			out.value(this.aviz_serie);
 		}
 		if ((Object) this.facturaHeader != this) {
-			writer.writeFieldId(out, 233);
-			GsonAdapterHelper.adapterFor(gson, FacturaHeader.class, this.facturaHeader).write(out, this.facturaHeader);
+			writer.writeName(out, 233);
+			GsonAdapterHelper.getAdapter(gson, FacturaHeader.class, this.facturaHeader).write(out, this.facturaHeader);
 		}
 		if ((Object) this.chitantaHeader != this) {
-			writer.writeFieldId(out, 293);
-			GsonAdapterHelper.adapterFor(gson, ChitantaHeader.class, this.chitantaHeader).write(out, this.chitantaHeader);
+			writer.writeName(out, 293);
+			GsonAdapterHelper.getAdapter(gson, ChitantaHeader.class, this.chitantaHeader).write(out, this.chitantaHeader);
 		}
 		if ((Object) this.avizHeader != this) {
-			writer.writeFieldId(out, 445);
-			GsonAdapterHelper.adapterFor(gson, AvizHeader.class, this.avizHeader).write(out, this.avizHeader);
+			writer.writeName(out, 445);
+			GsonAdapterHelper.getAdapter(gson, AvizHeader.class, this.avizHeader).write(out, this.avizHeader);
 		}
 		out.endObject();
 	}
@@ -572,7 +572,7 @@ public class Orders implements Serializable,ProguardKeepMethods,ProguardKeepName
 	public void fromJson(Gson gson, JsonReader in, NameIndexReader reader) throws IOException {
 		in.beginObject();
 		while (in.hasNext()) {
-			switch (reader.readFieldIndex(in)) {
+			switch (reader.indexOfName(in)) {
 				case 6:
 					if (in.peek() != JsonToken.NULL) {
 						this.aviz_numar = gson.getAdapter(Long.class).read(in);

@@ -131,12 +131,12 @@ public class Table implements Serializable, ProguardKeepMethods, ProguardKeepNam
         reader.beginObject();
         fields:
         while (reader.hasNext()) {
-            int index = nameReader.readIndex(reader);
+            int index = nameReader.indexOfName(reader);
             // The inner loop never repeats, because every case ends in continue fields, which
             // returns to the outer hasNext check.
             while (true) {
                 // A JSON null has to be consumed with nextNull. Otherwise the reader stays on it
-                // and the next readIndex fails.
+                // and the next indexOfName fails.
                 boolean present = reader.peek() != JsonToken.NULL;
                 switch (index) {
                     case 143:

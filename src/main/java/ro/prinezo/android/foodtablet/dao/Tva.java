@@ -130,7 +130,7 @@ public class Tva implements Serializable, ProguardKeepMethods, ProguardKeepNames
         // A plain continue restarts this loop, so each name is followed by exactly one consumed
         // value.
         while (reader.hasNext()) {
-            int index = nameReader.readIndex(reader);
+            int index = nameReader.indexOfName(reader);
             boolean present = reader.peek() != JsonToken.NULL;
             switch (index) {
                 case 143:

@@ -228,11 +228,11 @@ public class User implements Serializable, ProguardKeepMethods, ProguardKeepName
         reader.beginObject();
         fields:
         while (reader.hasNext()) {
-            int index = nameReader.readIndex(reader);
+            int index = nameReader.indexOfName(reader);
             // The inner loop never runs twice, because every case leaves through continue fields.
             while (true) {
                 // A JSON null must be consumed with nextNull. Leaving it would make the next
-                // readIndex see a value instead of a name.
+                // indexOfName see a value instead of a name.
                 boolean present = reader.peek() != JsonToken.NULL;
                 switch (index) {
                     case 70:

@@ -83,30 +83,30 @@ public class ChitantaHeader implements Serializable,ProguardKeepMethods,Proguard
 		// The ids written here are shared with AvizHeader and FacturaHeader, and each must match
 		// the case that reads it in fromJson.
 		if (null != getId()) {
-			fieldIdWriter.writeFieldId(out, 143);
-			GsonAdapterHelper.adapter(gson, Long.class, getId()).write(out, getId());
+			fieldIdWriter.writeName(out, 143);
+			GsonAdapterHelper.getAdapter(gson, Long.class, getId()).write(out, getId());
 		}
 		if (null != getSerie()) {
-			fieldIdWriter.writeFieldId(out, 533);
+			fieldIdWriter.writeName(out, 533);
 			out.value(getSerie());
 		}
 		if (null != getNumar()) {
-			fieldIdWriter.writeFieldId(out, 57);
-			GsonAdapterHelper.adapter(gson, Long.class, getNumar()).write(out, getNumar());
+			fieldIdWriter.writeName(out, 57);
+			GsonAdapterHelper.getAdapter(gson, Long.class, getNumar()).write(out, getNumar());
 		}
 		if (null != getSuma()) {
 			// The amount uses the Double adapter from the supplied Gson, so its number format
 			// follows that Gson.
-			fieldIdWriter.writeFieldId(out, 421);
-			GsonAdapterHelper.adapter(gson, Double.class, getSuma()).write(out, getSuma());
+			fieldIdWriter.writeName(out, 421);
+			GsonAdapterHelper.getAdapter(gson, Double.class, getSuma()).write(out, getSuma());
 		}
 		if (null != getDataScadenta()) {
-			fieldIdWriter.writeFieldId(out, 268);
-			GsonAdapterHelper.adapter(gson, Date.class, getDataScadenta()).write(out, getDataScadenta());
+			fieldIdWriter.writeName(out, 268);
+			GsonAdapterHelper.getAdapter(gson, Date.class, getDataScadenta()).write(out, getDataScadenta());
 		}
 		if (null != getSocietateaNoastra()) {
-			fieldIdWriter.writeFieldId(out, 485);
-			GsonAdapterHelper.adapter(gson, Clients.class, getSocietateaNoastra()).write(out, getSocietateaNoastra());
+			fieldIdWriter.writeName(out, 485);
+			GsonAdapterHelper.getAdapter(gson, Clients.class, getSocietateaNoastra()).write(out, getSocietateaNoastra());
 		}
 		out.endObject();
 	}
@@ -114,7 +114,7 @@ public class ChitantaHeader implements Serializable,ProguardKeepMethods,Proguard
 		in.beginObject();
 
 		while(in.hasNext()) {
-			int nameIndex = nameIndexReader.readNameIndex(in);
+			int nameIndex = nameIndexReader.indexOfName(in);
 			// Peeked before dispatch, so an explicit null clears the field and nextNull consumes
 			// it, keeping the stream in step.
 			boolean notNull = (in.peek() != JsonToken.NULL);

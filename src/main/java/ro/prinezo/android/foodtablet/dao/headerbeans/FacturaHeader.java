@@ -75,24 +75,24 @@ public class FacturaHeader implements Serializable,ProguardKeepMethods,ProguardK
 		// Field ids here mirror the cases in fromJson; changing one side alone drops that field on
 		// the round trip.
 		if (null != getId()) {
-			fieldIdWriter.writeFieldId(out, 143);
-			GsonAdapterHelper.adapter(gson, Long.class, getId()).write(out, getId());
+			fieldIdWriter.writeName(out, 143);
+			GsonAdapterHelper.getAdapter(gson, Long.class, getId()).write(out, getId());
 		}
 		if (null != getSerie()) {
-			fieldIdWriter.writeFieldId(out, 533);
+			fieldIdWriter.writeName(out, 533);
 			out.value(getSerie());
 		}
 		if (null != getNumar()) {
-			fieldIdWriter.writeFieldId(out, 57);
-			GsonAdapterHelper.adapter(gson, Long.class, getNumar()).write(out, getNumar());
+			fieldIdWriter.writeName(out, 57);
+			GsonAdapterHelper.getAdapter(gson, Long.class, getNumar()).write(out, getNumar());
 		}
 		if (null != getDataScadenta()) {
-			fieldIdWriter.writeFieldId(out, 268);
-			GsonAdapterHelper.adapter(gson, Date.class, getDataScadenta()).write(out, getDataScadenta());
+			fieldIdWriter.writeName(out, 268);
+			GsonAdapterHelper.getAdapter(gson, Date.class, getDataScadenta()).write(out, getDataScadenta());
 		}
 		if (null != getSocietateaNoastra()) {
-			fieldIdWriter.writeFieldId(out, 485);
-			GsonAdapterHelper.adapter(gson, Clients.class, getSocietateaNoastra()).write(out, getSocietateaNoastra());
+			fieldIdWriter.writeName(out, 485);
+			GsonAdapterHelper.getAdapter(gson, Clients.class, getSocietateaNoastra()).write(out, getSocietateaNoastra());
 		}
 		out.endObject();
 	}
@@ -100,7 +100,7 @@ public class FacturaHeader implements Serializable,ProguardKeepMethods,ProguardK
 		in.beginObject();
 
 		while(in.hasNext()) {
-			int nameIndex = nameIndexReader.readNameIndex(in);
+			int nameIndex = nameIndexReader.indexOfName(in);
 			// Read after the name index so JSON null sets the field to null and nextNull consumes
 			// it.
 			boolean notNull = (in.peek() != JsonToken.NULL);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the hand-written Gson adapters that JsonAdapterFactory hands out.
+ */
+public interface AdapterMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
+
+public final class AttributeMapToken extends TypeToken<Map<LocaleCode, String>> {
+}

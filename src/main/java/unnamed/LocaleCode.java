@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Written by CurrencyEnumJsonAdapter under its name-table entry.
+ */
+public enum LocaleCode {
+    EN, CN, RO
+}

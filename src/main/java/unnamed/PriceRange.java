@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Either bound may be missing. Read and written by PriceRangeJsonAdapter.
+ */
+public class PriceRange {
+    Integer min;
+    Integer max;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A delivery zone: its names by language and its products. Read and written by ZoneJsonAdapter.
+ */
+public class Zone {
+    Map<LocaleCode, String> prices;
+    List<ProductDetails> products;
+}
