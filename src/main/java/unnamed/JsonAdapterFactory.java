@@ -14,6 +14,13 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import ro.ixsanix.restaurant.modules.livrariordersimport.Item;
+import ro.prinezo.android.foodtablet.dao.Orders;
+import ro.prinezo.android.foodtablet.dao.Table;
+import ro.prinezo.android.foodtablet.dao.Tva;
+import ro.prinezo.android.foodtablet.dao.User;
+import ro.prinezo.android.foodtablet.dao.headerbeans.AvizHeader;
+import ro.prinezo.android.foodtablet.dao.headerbeans.ChitantaHeader;
+import ro.prinezo.android.foodtablet.dao.headerbeans.FacturaHeader;
 import ro.prinezo.licensing.noarch.v2024.LicenseRequestType;
 
 /**
@@ -51,6 +58,13 @@ public final class JsonAdapterFactory implements TypeAdapterFactory {
 
     static {
         selfWritten(Item.class, Item::new, Item::toJson, Item::fromJson);
+        selfWritten(Orders.class, Orders::new, Orders::toJson, Orders::fromJson);
+        selfWritten(Table.class, Table::new, Table::toJson, Table::fromJson);
+        selfWritten(Tva.class, Tva::new, Tva::toJson, Tva::fromJson);
+        selfWritten(User.class, User::new, User::toJson, User::fromJson);
+        selfWritten(AvizHeader.class, AvizHeader::new, AvizHeader::toJson, AvizHeader::fromJson);
+        selfWritten(ChitantaHeader.class, ChitantaHeader::new, ChitantaHeader::toJson, ChitantaHeader::fromJson);
+        selfWritten(FacturaHeader.class, FacturaHeader::new, FacturaHeader::toJson, FacturaHeader::fromJson);
     }
 
     private final FieldIndexAdapter indexes = new FieldIndexAdapter();

@@ -18,7 +18,7 @@ import ro.prinezo.android.foodtablet.dao.headerbeans.FacturaHeader;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.GsonAdapterHelper;
 import unnamed.NameIndexReader;
 import unnamed.FieldIdWriter;
@@ -26,7 +26,7 @@ import unnamed.FieldIdWriter;
 /**
  * Reprezinta situatie prin care masa a inceput comanda sau este acceptand comanda
  */
-@TableName(value = "orders")
+@DatabaseTable(tableName = "orders")
 public class Orders implements Serializable,ProguardKeepMethods,ProguardKeepNames{
 
 	/**

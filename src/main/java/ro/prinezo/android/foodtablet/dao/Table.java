@@ -13,7 +13,7 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.DbTable;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.GsonAdapterHelper;
 import unnamed.NameIndexReader;
 import unnamed.FieldIdWriter;
@@ -22,7 +22,7 @@ import unnamed.FieldIdWriter;
  * Persisted by ORMLite and also serialized by hand in toJson and fromJson. Each field's numeric
  * name index must match between those two methods, or a round trip drops or misplaces the value.
  */
-@DbTable(name = "table")
+@DatabaseTable(tableName = "table")
 public class Table implements Serializable, ProguardKeepMethods, ProguardKeepNames {
     /**
      * Matches the column ORMLite creates for the foreign field id_location, which stores the

@@ -13,12 +13,12 @@ import java.util.Date;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.DbTable;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.GsonAdapterHelper;
 import unnamed.NameIndexReader;
 import unnamed.FieldIdWriter;
 
-@DbTable(name = "tva")
+@DatabaseTable(tableName = "tva")
 public class Tva implements Serializable, ProguardKeepMethods, ProguardKeepNames{
     @DatabaseField(generatedId = true, unique = true)
     private Integer id;

@@ -16,7 +16,7 @@ import java.util.List;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.DbTable;
+import com.j256.ormlite.table.DatabaseTable;
 import unnamed.GsonAdapterHelper;
 import unnamed.NameIndexReader;
 import unnamed.FieldIdWriter;
@@ -26,7 +26,7 @@ import unnamed.FieldIdWriter;
  * for each field, and shared fields keep the indexes used in Table and Tva (143 for id, 505 for
  * lastModified).
  */
-@DbTable(name = "useri")
+@DatabaseTable(tableName = "useri")
 public class User implements Serializable, ProguardKeepMethods, ProguardKeepNames{
     /**
      * Column name of nume_prenume, for use in ORMLite queries.

@@ -17,9 +17,9 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.FieldIdWriter;
 import unnamed.GsonAdapterHelper;
 import unnamed.NameIndexReader;
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "avizheader")
+@DatabaseTable(tableName = "avizheader")
 public class AvizHeader implements Serializable,ProguardKeepMethods,ProguardKeepNames {
 	/**
 	 * ORMLite generates the id on insert only when it is null; allowGeneratedIdInsert keeps a

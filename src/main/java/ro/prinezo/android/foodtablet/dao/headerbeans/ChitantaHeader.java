@@ -17,9 +17,9 @@ import ro.prinezo.utils.noarch.ProguardKeepNames;
 import unnamed.FieldIdWriter;
 import unnamed.GsonAdapterHelper;
 import unnamed.NameIndexReader;
-import unnamed.TableName;
+import com.j256.ormlite.table.DatabaseTable;
 
-@TableName(name = "chitantaheader")
+@DatabaseTable(tableName = "chitantaheader")
 public class ChitantaHeader implements Serializable,ProguardKeepMethods,ProguardKeepNames {
 	/**
 	 * With allowGeneratedIdInsert, a non-null id is inserted as given; a null id is filled in by
