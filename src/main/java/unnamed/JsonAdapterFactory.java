@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import ro.ixsanix.clienti.ClientPersFizica;
 import ro.ixsanix.restaurant.modules.livrariordersimport.Item;
 import ro.prinezo.android.foodtablet.dao.Orders;
 import ro.prinezo.android.foodtablet.dao.Table;
@@ -64,6 +65,7 @@ public final class JsonAdapterFactory implements TypeAdapterFactory {
         selfWritten(User.class, User::new, User::toJson, User::fromJson);
         selfWritten(AvizHeader.class, AvizHeader::new, AvizHeader::toJson, AvizHeader::fromJson);
         selfWritten(ChitantaHeader.class, ChitantaHeader::new, ChitantaHeader::toJson, ChitantaHeader::fromJson);
+        selfWritten(ClientPersFizica.class, ClientPersFizica::new, ClientPersFizica::toJson, ClientPersFizica::fromJson);
         selfWritten(FacturaHeader.class, FacturaHeader::new, FacturaHeader::toJson, FacturaHeader::fromJson);
     }
 
