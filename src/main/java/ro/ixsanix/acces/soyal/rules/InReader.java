@@ -1,6 +1,6 @@
 package ro.ixsanix.acces.soyal.rules;
 
-import com.j256.ormlite.logger.LoggerFactory$1;
+import ro.ixsanix.acces.soyal.SoyalUtils;
 
 import java.sql.SQLException;
 import java.sql.Timestamp;
@@ -63,7 +63,7 @@ public class InReader extends AccesInterface {
 
     @Override
     public boolean getResponse(short[] cardArr) {
-        return getResponse(LoggerFactory$1.getCardNumberOnline(cardArr), new Date());
+        return getResponse(SoyalUtils.getCardNumberOnline(cardArr), new Date());
     }
 
     /**

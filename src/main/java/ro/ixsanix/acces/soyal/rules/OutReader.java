@@ -1,6 +1,6 @@
 package ro.ixsanix.acces.soyal.rules;
 
-import com.j256.ormlite.logger.LoggerFactory$1;
+import ro.ixsanix.acces.soyal.SoyalUtils;
 
 import java.util.Date;
 import java.util.Vector;
@@ -31,7 +31,7 @@ public class OutReader extends AccesInterface {
 
     @Override
     public boolean getResponse(short[] cardArr) {
-        String cardNumber = LoggerFactory$1.
+        String cardNumber = SoyalUtils.
                                         getCardNumberOnline(cardArr);
         System.out.println(Formatters.TIME_FORMAT_SECS.format(new Date()) +
                            " OutReader: receptionat card:" +

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ContractType {
+    public String typeName;
+}
