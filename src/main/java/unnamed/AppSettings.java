@@ -3,6 +3,7 @@ package unnamed;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Hashtable;
 import java.util.Properties;
 
 /**
@@ -16,15 +17,14 @@ public final class AppSettings {
     private final Properties properties;
 
     private AppSettings() {
-        Properties defaults = new Properties();
+        properties = new Properties();
         try (InputStream in = AppSettings.class.getResourceAsStream("/settings.properties")) {
             if (in != null) {
-                defaults.load(in);
+                properties.load(in);
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        properties = new Properties(defaults);
         try (InputStream in = new FileInputStream(System.getProperty("settings", "settings.properties"))) {
             properties.load(in);
         } catch (IOException e) {
@@ -37,6 +37,13 @@ public final class AppSettings {
             instance = new AppSettings();
         }
         return instance;
+    }
+
+    /**
+     * Every setting, for the modules ModuleRegistry starts.
+     */
+    Hashtable<Object, Object> asHashtable() {
+        return new Hashtable<Object, Object>(properties);
     }
 
     public String getString(String key) {

@@ -45,11 +45,11 @@ final class KeypadKeyListener implements KeyListener {
                 }
             }
         } else if (e.getKeyCode() == KeyEvent.VK_ENTER) {  // ENTER
-            // Enter only notifies listeners through onClear; valueS is left as is.
+            // Enter only notifies listeners through onEnter; valueS is left as is.
             Iterator iterator = keypad.listeners.iterator();
             while (iterator.hasNext()) {
                 KeypadListener listener = (KeypadListener) iterator.next();
-                listener.onClear();
+                listener.onEnter();
             }
         } else if (e.getKeyChar() == '.') { // DECIMAL POINT typed
             if (!keypad.valueS.contains(".") && !keypad.enforceIntegers) {
