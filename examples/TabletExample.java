@@ -47,8 +47,6 @@ public class TabletExample {
             save(db, User.class, ospatar);
             save(db, Tva.class, new Tva(19, true, "A"));
             save(db, FacturaHeader.class, factura);
-            TableUtils.createTableIfNotExists(db, ro.prinezo.android.foodtablet.dao.Clients.class);
-            TableUtils.createTableIfNotExists(db, ro.prinezo.android.foodtablet.dao.Promotions.class);
             save(db, Orders.class, order);
 
             Dao<Orders, ?> orders = DaoManager.createDao(db, Orders.class);

@@ -69,7 +69,6 @@ public class FoodTabletDataTest {
             store(db, Table.class, order.getId_table());
             store(db, User.class, order.getId_user());
             store(db, Clients.class, order.getId_client());
-            store(db, Promotions.class, null);
             store(db, FacturaHeader.class, order.getFacturaHeader());
             store(db, ChitantaHeader.class, order.getChitantaHeader());
             store(db, AvizHeader.class, order.getAvizHeader());
