@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import ro.prinezo.utils.noarch.Logger;
 
@@ -32,16 +34,17 @@ public final class ModuleRegistry {
         Map<String, Object> modules = new LinkedHashMap<>();
         String names = AppSettings.getInstance().getString("modules");
         for (String name : names == null ? new String[0] : names.split(",")) {
-            if (name.isBlank()) {
+            name = name.trim();
+            if (name.isEmpty()) {
                 continue;
             }
             try {
-                modules.put(name.trim(), Class.forName(name.trim()).getDeclaredConstructor().newInstance());
+                modules.put(name, Class.forName(name).getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
                 Logger.logException(ModuleRegistry.class, e);
             }
         }
-        Map<Object, Boolean> started = new IdentityHashMap<>();
+        Set<Object> started = Collections.newSetFromMap(new IdentityHashMap<>());
         for (Object module : modules.values()) {
             if (module instanceof Configurable) {
                 ((Configurable) module).setParameters(new String[0], settings);
@@ -50,8 +53,8 @@ public final class ModuleRegistry {
         }
     }
 
-    private static void start(Object module, Map<String, Object> modules, Map<Object, Boolean> started, Hashtable settings) {
-        if (!(module instanceof RestaurantModule) || started.put(module, Boolean.TRUE) != null) {
+    private static void start(Object module, Map<String, Object> modules, Set<Object> started, Hashtable settings) {
+        if (!(module instanceof RestaurantModule) || !started.add(module)) {
             return;
         }
         Collection dependencies = ((RestaurantModule) module).getDependencies();

@@ -106,25 +106,10 @@ public class Client {
 	 * keeps a number field and clears a text or time field.
 	 */
 	protected void fromJsonFieldClient(final Gson gson, final JsonReader jsonReader, final int exportName) throws IOException {
-		if (jsonReader.peek() == JsonToken.NULL) {
-			jsonReader.nextNull();
-			switch (exportName) {
-				case 115: codClient = null; break;
-				case 223: numeClient = null; break;
-				case 181: strada = null; break;
-				case 57: nr = null; break;
-				case 129: bl = null; break;
-				case 450: sc = null; break;
-				case 271: tel = null; break;
-				case 505: timestamp = null; break;
-				default: break;
-			}
-			return;
-		}
 		switch (exportName) {
-			case 143: idClient = readInt(jsonReader); break;
-			case 454: idLocation = readInt(jsonReader); break;
-			case 394: tip = readInt(jsonReader); break;
+			case 143: idClient = readInt(jsonReader, idClient); break;
+			case 454: idLocation = readInt(jsonReader, idLocation); break;
+			case 394: tip = readInt(jsonReader, tip); break;
 			case 115: codClient = readString(jsonReader); break;
 			case 223: numeClient = readString(jsonReader); break;
 			case 181: strada = readString(jsonReader); break;
@@ -137,7 +122,14 @@ public class Client {
 		}
 	}
 
-	private static int readInt(JsonReader jsonReader) throws IOException {
+	/**
+	 * A JSON null keeps the current value.
+	 */
+	private static int readInt(JsonReader jsonReader, int current) throws IOException {
+		if (jsonReader.peek() == JsonToken.NULL) {
+			jsonReader.nextNull();
+			return current;
+		}
 		try {
 			return jsonReader.nextInt();
 		} catch (final NumberFormatException e) {
@@ -146,9 +138,13 @@ public class Client {
 	}
 
 	/**
-	 * A JSON boolean is kept as its text, "true" or "false"; a number as its text.
+	 * A JSON null gives null; a boolean is kept as its text, "true" or "false"; a number as its text.
 	 */
 	private static String readString(JsonReader jsonReader) throws IOException {
+		if (jsonReader.peek() == JsonToken.NULL) {
+			jsonReader.nextNull();
+			return null;
+		}
 		return jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
 	}
 }
