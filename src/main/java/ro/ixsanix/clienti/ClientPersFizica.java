@@ -243,6 +243,9 @@ public class ClientPersFizica extends Client implements ProductItem, Comparable,
 
 		if (idPersFizica != that.idPersFizica) return false;
 		if (idPersJuridica != that.idPersJuridica) return false;
+		if (idBuletin != that.idBuletin) return false;
+		if (idPassport != that.idPassport) return false;
+		if (fullNameLowerCase != null ? !fullNameLowerCase.equals(that.fullNameLowerCase) : that.fullNameLowerCase != null) return false;
 
 		if (externalId != that.externalId) return false;
 		if (discount != that.discount) return false;

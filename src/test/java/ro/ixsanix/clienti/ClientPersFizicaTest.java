@@ -43,6 +43,10 @@ public class ClientPersFizicaTest {
 
         ClientPersFizica other = gson.fromJson(json.replace("\"BUILDING_NO\":\"B1\"", "\"BUILDING_NO\":\"B2\""), ClientPersFizica.class);
         assertNotEquals(client, other);
+        for (String[] change : new String[][] {{"\"idBuletin\":20", "\"idBuletin\":21"}, {"\"idPassport\":30", "\"idPassport\":31"},
+                {"\"fullNameLowerCase\":\"popescu ion\"", "\"fullNameLowerCase\":\"pop ion\""}}) {
+            assertNotEquals(change[0], client, gson.fromJson(json.replace(change[0], change[1]), ClientPersFizica.class));
+        }
     }
 
     @Test

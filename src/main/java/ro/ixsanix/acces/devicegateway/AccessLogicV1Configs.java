@@ -3,7 +3,7 @@ package ro.ixsanix.acces.devicegateway;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileReader;
 import java.io.PrintStream;
 import java.io.Serializable;
@@ -69,11 +69,12 @@ public class AccessLogicV1Configs implements Serializable,ProguardKeepMethods,Pr
      * Throws FileNotFoundException for a missing file. Malformed JSON surfaces as an unchecked
      * Gson exception, and an empty file yields null.
      */
-    public static AccessLogicV1Configs readFromFile(String fn) throws FileNotFoundException
+    public static AccessLogicV1Configs readFromFile(String fn) throws IOException
     {
-	FileReader fr=new FileReader(fn);
+	try (FileReader fr=new FileReader(fn)) {
 	Gson g=new GsonBuilder().create();
 	return g.fromJson(fr, AccessLogicV1Configs.class);
+	}
     }
 
     /**

@@ -233,11 +233,10 @@ public class InReader extends AccesInterface {
                                 	granted=false;
                                 	break;
                                 }
-                                // The alert is raised before the commit, so it fires even if the
-                                // commit later fails.
+                                // The alert is raised only after the commit, as for card holders.
+                                transactionManager.commit();
                                 if (alertInterface != null)
                                     alertInterface.logEntry(client, gateName, date);
-                                transactionManager.commit();
                                 return granted;
                             } catch (SQLException e) {
                                 Logger.logException(this, e);

@@ -276,7 +276,7 @@ public class Orders implements Serializable,ProguardKeepMethods,ProguardKeepName
 		this.fiscal = fiscal;
 	}
 	public boolean isTo_print() {
-		return to_print;
+		return Boolean.TRUE.equals(to_print);
 	}
 	public void setTo_print(Boolean to_print) {
 		this.to_print = to_print;

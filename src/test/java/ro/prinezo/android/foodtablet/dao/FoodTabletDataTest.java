@@ -1,6 +1,7 @@
 package ro.prinezo.android.foodtablet.dao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
@@ -86,6 +87,7 @@ public class FoodTabletDataTest {
             assertEquals(Long.valueOf(7), back.getChitantaHeader().getNumar());
             assertEquals(when, back.getAvizHeader().getDataScadenta());
             assertEquals(Enums.TIP_ORDER.VANZARE, back.getTIPORDER());
+            assertFalse(back.isTo_print());
             assertEquals(1, DaoManager.createDao(db, Table.class).queryBuilder().where()
                     .eq(Table.LOCATION_FIELD, order.getId_table().getId_location().getId()).countOf());
             assertEquals("1", orders.queryRaw("select count(*) from useri").getFirstResult()[0]);
