@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A menu's contact block: names by language and the delivery zones. Read and written by
+ * A menu department: its names by language and its categories. Read and written by
  * ContactInfoJsonAdapter.
  */
 public class ContactInfo {
-    int id;
-    Map<LocaleCode, String> contacts;
-    List<Zone> zones;
+    int idDepartment;
+    Map<LocaleCode, String> names;
+    List<Zone> enclosedCategories;
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Gson adapter for ContactInfo. Here index 44 carries id, and the write and read sides must agree
+ * Gson adapter for ContactInfo. Here index 44 carries idDepartment, and the write and read sides must agree
  * on every index.
  */
 public final class ContactInfoJsonAdapter extends TypeAdapter implements AdapterMarker {
@@ -38,15 +38,15 @@ public final class ContactInfoJsonAdapter extends TypeAdapter implements Adapter
         FieldIdWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         nameWriter.writeName(jsonWriter, 44);
-        // id is a primitive int and is written on every call.
-        jsonWriter.value(Integer.valueOf(contactInfo.id));
-        if (contactInfo != contactInfo.contacts) {
+        // idDepartment is a primitive int and is written on every call.
+        jsonWriter.value(Integer.valueOf(contactInfo.idDepartment));
+        if (contactInfo != contactInfo.names) {
             nameWriter.writeName(jsonWriter, 198);
-            GsonAdapterHelper.getAdapter(gson, new ContactInfoMapToken2(), contactInfo.contacts).write(jsonWriter, contactInfo.contacts);
+            GsonAdapterHelper.getAdapter(gson, new ContactInfoMapToken2(), contactInfo.names).write(jsonWriter, contactInfo.names);
         }
-        if (contactInfo != contactInfo.zones) {
+        if (contactInfo != contactInfo.enclosedCategories) {
             nameWriter.writeName(jsonWriter, 294);
-            GsonAdapterHelper.getAdapter(gson, new ZoneListToken(), contactInfo.zones).write(jsonWriter, contactInfo.zones);
+            GsonAdapterHelper.getAdapter(gson, new ZoneListToken(), contactInfo.enclosedCategories).write(jsonWriter, contactInfo.enclosedCategories);
         }
         jsonWriter.endObject();
     }
@@ -70,30 +70,30 @@ public final class ContactInfoJsonAdapter extends TypeAdapter implements Adapter
                 case 44:
                     if (flag) {
                         try {
-                            result.id = jsonReader.nextInt();
+                            result.idDepartment = jsonReader.nextInt();
                         } catch (NumberFormatException e) {
                             // Non-int numbers such as 2.5 surface as JsonSyntaxException.
                             throw new JsonSyntaxException(e);
                         }
                     } else {
-                        // A null id leaves the new instance's value in place.
+                        // A null idDepartment leaves the new instance's value in place.
                         jsonReader.nextNull();
                     }
                     break;
                 case 294:
                     if (flag) {
-                        result.zones = (List) gson.getAdapter(new ZoneListToken()).read(jsonReader);
+                        result.enclosedCategories = (List) gson.getAdapter(new ZoneListToken()).read(jsonReader);
                     } else {
-                        result.zones = null;
-                        // Unlike id, the object fields are reset to null explicitly.
+                        result.enclosedCategories = null;
+                        // Unlike idDepartment, the object fields are reset to null explicitly.
                         jsonReader.nextNull();
                     }
                     break;
                 case 198:
                     if (flag) {
-                        result.contacts = (Map) gson.getAdapter(new ContactInfoMapToken2()).read(jsonReader);
+                        result.names = (Map) gson.getAdapter(new ContactInfoMapToken2()).read(jsonReader);
                     } else {
-                        result.contacts = null;
+                        result.names = null;
                         jsonReader.nextNull();
                     }
                     break;

@@ -7,10 +7,10 @@ import java.util.Map;
  * Read and written by OrderInfoJsonAdapter.
  */
 public class OrderInfo {
-    int id;
-    int type;
-    String note;
-    Map<LocaleCode, String> items;
-    Map<LocaleCode, String> extras;
-    List<PriceRange> priceRanges;
+    int idCategory;
+    int idDepartment;
+    String imageUrl;
+    Map<LocaleCode, String> names;
+    Map<LocaleCode, String> stories;
+    List<PriceRange> enclosedProducts;
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Gson adapter for OrderInfo. Each field is keyed by a numeric name index. Write and read must use
- * the same index for a field, here 73 for id and 44 for type, or a round trip loses that field.
+ * the same index for a field, here 73 for idCategory and 44 for idDepartment, or a round trip loses that field.
  */
 public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMarker {
 
@@ -37,26 +37,26 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
         Gson gson = this.gson;
         FieldIdWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
-        // id and type are primitive ints, so they are written on every call.
+        // idCategory and idDepartment are primitive ints, so they are written on every call.
         nameWriter.writeName(jsonWriter, 73);
-        jsonWriter.value(Integer.valueOf(orderInfo.id));
+        jsonWriter.value(Integer.valueOf(orderInfo.idCategory));
         nameWriter.writeName(jsonWriter, 44);
-        jsonWriter.value(Integer.valueOf(orderInfo.type));
-        if ((Object) orderInfo != orderInfo.note) {
+        jsonWriter.value(Integer.valueOf(orderInfo.idDepartment));
+        if ((Object) orderInfo != orderInfo.imageUrl) {
             nameWriter.writeName(jsonWriter, 367);
-            jsonWriter.value(orderInfo.note);
+            jsonWriter.value(orderInfo.imageUrl);
         }
-        if (orderInfo != orderInfo.items) {
+        if (orderInfo != orderInfo.names) {
             nameWriter.writeName(jsonWriter, 198);
-            GsonAdapterHelper.getAdapter(gson, new OrderInfoMapToken(), orderInfo.items).write(jsonWriter, orderInfo.items);
+            GsonAdapterHelper.getAdapter(gson, new OrderInfoMapToken(), orderInfo.names).write(jsonWriter, orderInfo.names);
         }
-        if (orderInfo != orderInfo.extras) {
+        if (orderInfo != orderInfo.stories) {
             nameWriter.writeName(jsonWriter, 522);
-            GsonAdapterHelper.getAdapter(gson, new ContactInfoMapToken(), orderInfo.extras).write(jsonWriter, orderInfo.extras);
+            GsonAdapterHelper.getAdapter(gson, new ContactInfoMapToken(), orderInfo.stories).write(jsonWriter, orderInfo.stories);
         }
-        if (orderInfo != orderInfo.priceRanges) {
+        if (orderInfo != orderInfo.enclosedProducts) {
             nameWriter.writeName(jsonWriter, 69);
-            GsonAdapterHelper.getAdapter(gson, new PriceRangeListToken(), orderInfo.priceRanges).write(jsonWriter, orderInfo.priceRanges);
+            GsonAdapterHelper.getAdapter(gson, new PriceRangeListToken(), orderInfo.enclosedProducts).write(jsonWriter, orderInfo.enclosedProducts);
         }
         jsonWriter.endObject();
     }
@@ -81,14 +81,14 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                 case 73:
                     if (flag) {
                         try {
-                            result.id = jsonReader.nextInt();
+                            result.idCategory = jsonReader.nextInt();
                         } catch (NumberFormatException e) {
                             // A value such as 1.5, or one outside int range, is reported as Gson's
                             // JsonSyntaxException.
                             throw new JsonSyntaxException(e);
                         }
                     } else {
-                        // A null id keeps whatever the new instance holds. Object fields below are
+                        // A null idCategory keeps whatever the new instance holds. Object fields below are
                         // set to null instead.
                         jsonReader.nextNull();
                     }
@@ -96,7 +96,7 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                 case 44:
                     if (flag) {
                         try {
-                            result.type = jsonReader.nextInt();
+                            result.idDepartment = jsonReader.nextInt();
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
                         }
@@ -106,9 +106,9 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                     break;
                 case 69:
                     if (flag) {
-                        result.priceRanges = (List) gson.getAdapter(new PriceRangeListToken()).read(jsonReader);
+                        result.enclosedProducts = (List) gson.getAdapter(new PriceRangeListToken()).read(jsonReader);
                     } else {
-                        result.priceRanges = null;
+                        result.enclosedProducts = null;
                         jsonReader.nextNull();
                     }
                     break;
@@ -116,25 +116,25 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                     if (flag) {
                         // A boolean token is accepted and stored as "true" or "false". A number is
                         // read as its string form.
-                        result.note = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        result.imageUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     } else {
-                        result.note = null;
+                        result.imageUrl = null;
                         jsonReader.nextNull();
                     }
                     break;
                 case 522:
                     if (flag) {
-                        result.extras = (Map) gson.getAdapter(new ContactInfoMapToken()).read(jsonReader);
+                        result.stories = (Map) gson.getAdapter(new ContactInfoMapToken()).read(jsonReader);
                     } else {
-                        result.extras = null;
+                        result.stories = null;
                         jsonReader.nextNull();
                     }
                     break;
                 case 198:
                     if (flag) {
-                        result.items = (Map) gson.getAdapter(new OrderInfoMapToken()).read(jsonReader);
+                        result.names = (Map) gson.getAdapter(new OrderInfoMapToken()).read(jsonReader);
                     } else {
-                        result.items = null;
+                        result.names = null;
                         jsonReader.nextNull();
                     }
                     break;

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Either bound may be missing. Read and written by PriceRangeJsonAdapter.
+ * A product by its department and its id; either may be missing. Read and written by
+ * PriceRangeJsonAdapter.
  */
 public class PriceRange {
-    Integer min;
-    Integer max;
+    Integer idDepartment;
+    Integer idProduct;
 }

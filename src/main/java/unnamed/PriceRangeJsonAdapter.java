@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for PriceRange. min and max are boxed Integers, so either one may read back as
+ * Gson adapter for PriceRange. idDepartment and idProduct are boxed Integers, so either one may read back as
  * null.
  */
 public final class PriceRangeJsonAdapter extends TypeAdapter implements AdapterMarker {
@@ -34,22 +34,22 @@ public final class PriceRangeJsonAdapter extends TypeAdapter implements AdapterM
         Gson gson = this.gson;
         FieldIdWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
-        if ((Object) priceRange != priceRange.min) {
+        if ((Object) priceRange != priceRange.idDepartment) {
             nameWriter.writeName(jsonWriter, 286);
-            // Delegates to an Integer adapter so min is encoded the same way as other Integers in
+            // Delegates to an Integer adapter so idDepartment is encoded the same way as other Integers in
             // this Gson instance.
-            GsonAdapterHelper.getAdapter(gson, Integer.class, priceRange.min).write(jsonWriter, priceRange.min);
+            GsonAdapterHelper.getAdapter(gson, Integer.class, priceRange.idDepartment).write(jsonWriter, priceRange.idDepartment);
         }
-        if ((Object) priceRange != priceRange.max) {
+        if ((Object) priceRange != priceRange.idProduct) {
             nameWriter.writeName(jsonWriter, 481);
-            GsonAdapterHelper.getAdapter(gson, Integer.class, priceRange.max).write(jsonWriter, priceRange.max);
+            GsonAdapterHelper.getAdapter(gson, Integer.class, priceRange.idProduct).write(jsonWriter, priceRange.idProduct);
         }
         jsonWriter.endObject();
     }
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        // A JSON null gives a null PriceRange, not one with empty bounds.
+        // A JSON null gives a null PriceRange, not one with empty ids.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
@@ -66,19 +66,19 @@ public final class PriceRangeJsonAdapter extends TypeAdapter implements AdapterM
                     if (flag) {
                         // Gson's Integer adapter rejects fractional values with a
                         // JsonSyntaxException instead of truncating them.
-                        result.min = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        result.idDepartment = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
                     } else {
-                        // A null bound is stored as null, so callers must treat min and max as
+                        // A null id is stored as null, so callers must treat idDepartment and idProduct as
                         // optional.
-                        result.min = null;
+                        result.idDepartment = null;
                         jsonReader.nextNull();
                     }
                     break;
                 case 481:
                     if (flag) {
-                        result.max = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        result.idProduct = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
                     } else {
-                        result.max = null;
+                        result.idProduct = null;
                         jsonReader.nextNull();
                     }
                     break;

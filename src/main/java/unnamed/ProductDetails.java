@@ -7,13 +7,13 @@ import java.util.Map;
  * Read and written by ProductDetailsJsonAdapter.
  */
 public class ProductDetails {
-    int id;
-    int code;
-    Map<LocaleCode, String> attributes;
-    Map<LocaleCode, String> modifiers;
-    Map<ProductAttribute, String> prices;
-    List<String> variants;
-    String sku;
-    double weight;
-    String description;
+    int idProduct;
+    int idCategory;
+    Map<LocaleCode, String> names;
+    Map<LocaleCode, String> stories;
+    Map<ProductAttribute, String> attributesPerProductRole;
+    List<String> filterValues;
+    String weight;
+    double calories;
+    String imageUrl;
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Gson adapter for ProductDetails. Its indices pair differently from the other adapters: here 481
- * is id and 73 is code. The write and read sides must keep the same pairing.
+ * is idProduct and 73 is idCategory. The write and read sides must keep the same pairing.
  */
 public final class ProductDetailsJsonAdapter extends TypeAdapter implements AdapterMarker {
 
@@ -37,39 +37,39 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
         Gson gson = this.gson;
         FieldIdWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
-        // id and code are primitive ints and are written on every call.
+        // idProduct and idCategory are primitive ints and are written on every call.
         nameWriter.writeName(jsonWriter, 481);
-        jsonWriter.value(Integer.valueOf(productDetails.id));
+        jsonWriter.value(Integer.valueOf(productDetails.idProduct));
         nameWriter.writeName(jsonWriter, 73);
-        jsonWriter.value(Integer.valueOf(productDetails.code));
-        if (productDetails != productDetails.attributes) {
+        jsonWriter.value(Integer.valueOf(productDetails.idCategory));
+        if (productDetails != productDetails.names) {
             nameWriter.writeName(jsonWriter, 198);
-            GsonAdapterHelper.getAdapter(gson, new AttributeMapToken(), productDetails.attributes).write(jsonWriter, productDetails.attributes);
+            GsonAdapterHelper.getAdapter(gson, new AttributeMapToken(), productDetails.names).write(jsonWriter, productDetails.names);
         }
-        if (productDetails != productDetails.modifiers) {
+        if (productDetails != productDetails.stories) {
             nameWriter.writeName(jsonWriter, 522);
-            GsonAdapterHelper.getAdapter(gson, new ModifierMapToken(), productDetails.modifiers).write(jsonWriter, productDetails.modifiers);
+            GsonAdapterHelper.getAdapter(gson, new ModifierMapToken(), productDetails.stories).write(jsonWriter, productDetails.stories);
         }
-        if (productDetails != productDetails.prices) {
+        if (productDetails != productDetails.attributesPerProductRole) {
             nameWriter.writeName(jsonWriter, 446);
-            GsonAdapterHelper.getAdapter(gson, new PriceMapToken(), productDetails.prices).write(jsonWriter, productDetails.prices);
+            GsonAdapterHelper.getAdapter(gson, new PriceMapToken(), productDetails.attributesPerProductRole).write(jsonWriter, productDetails.attributesPerProductRole);
         }
-        if (productDetails != productDetails.variants) {
+        if (productDetails != productDetails.filterValues) {
             nameWriter.writeName(jsonWriter, 205);
-            GsonAdapterHelper.getAdapter(gson, new ProductListToken2(), productDetails.variants).write(jsonWriter, productDetails.variants);
+            GsonAdapterHelper.getAdapter(gson, new ProductListToken2(), productDetails.filterValues).write(jsonWriter, productDetails.filterValues);
         }
-        if ((Object) productDetails != productDetails.sku) {
+        if ((Object) productDetails != productDetails.weight) {
             nameWriter.writeName(jsonWriter, 351);
-            jsonWriter.value(productDetails.sku);
+            jsonWriter.value(productDetails.weight);
         }
-        // weight is written on every call and boxed so the double adapter can take it as an
+        // calories is written on every call and boxed so the double adapter can take it as an
         // object.
         nameWriter.writeName(jsonWriter, 377);
-        Double weight = Double.valueOf(productDetails.weight);
+        Double weight = Double.valueOf(productDetails.calories);
         GsonAdapterHelper.getAdapter(gson, double.class, weight).write(jsonWriter, weight);
-        if ((Object) productDetails != productDetails.description) {
+        if ((Object) productDetails != productDetails.imageUrl) {
             nameWriter.writeName(jsonWriter, 367);
-            jsonWriter.value(productDetails.description);
+            jsonWriter.value(productDetails.imageUrl);
         }
         jsonWriter.endObject();
     }
@@ -94,22 +94,22 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                 case 73:
                     if (flag) {
                         try {
-                            result.code = jsonReader.nextInt();
+                            result.idCategory = jsonReader.nextInt();
                         } catch (NumberFormatException e) {
                             // A value such as 3.7, or one beyond int range, is reported as
                             // JsonSyntaxException.
                             throw new JsonSyntaxException(e);
                         }
                     } else {
-                        // A null code keeps the value the new instance holds.
+                        // A null idCategory keeps the value the new instance holds.
                         jsonReader.nextNull();
                     }
                     break;
                 case 205:
                     if (flag) {
-                        result.variants = (List) gson.getAdapter(new ProductListToken2()).read(jsonReader);
+                        result.filterValues = (List) gson.getAdapter(new ProductListToken2()).read(jsonReader);
                     } else {
-                        result.variants = null;
+                        result.filterValues = null;
                         jsonReader.nextNull();
                     }
                     break;
@@ -117,29 +117,29 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     if (flag) {
                         // A boolean token is accepted and stored as "true" or "false". A number is
                         // kept as its string form.
-                        result.sku = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        result.weight = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     } else {
-                        result.sku = null;
+                        result.weight = null;
                         jsonReader.nextNull();
                     }
                     break;
                 case 481:
                     if (flag) {
                         try {
-                            result.id = jsonReader.nextInt();
+                            result.idProduct = jsonReader.nextInt();
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
                         }
                     } else {
-                        // A null id keeps the new instance's value, the same as code.
+                        // A null idProduct keeps the new instance's value, the same as idCategory.
                         jsonReader.nextNull();
                     }
                     break;
                 case 367:
                     if (flag) {
-                        result.description = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        result.imageUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     } else {
-                        result.description = null;
+                        result.imageUrl = null;
                         // String and collection fields are set to null explicitly, unlike the
                         // primitive fields.
                         jsonReader.nextNull();
@@ -147,25 +147,25 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     break;
                 case 198:
                     if (flag) {
-                        result.attributes = (Map) gson.getAdapter(new AttributeMapToken()).read(jsonReader);
+                        result.names = (Map) gson.getAdapter(new AttributeMapToken()).read(jsonReader);
                     } else {
-                        result.attributes = null;
+                        result.names = null;
                         jsonReader.nextNull();
                     }
                     break;
                 case 446:
                     if (flag) {
-                        result.prices = (Map) gson.getAdapter(new PriceMapToken()).read(jsonReader);
+                        result.attributesPerProductRole = (Map) gson.getAdapter(new PriceMapToken()).read(jsonReader);
                     } else {
-                        result.prices = null;
+                        result.attributesPerProductRole = null;
                         jsonReader.nextNull();
                     }
                     break;
                 case 522:
                     if (flag) {
-                        result.modifiers = (Map) gson.getAdapter(new ModifierMapToken()).read(jsonReader);
+                        result.stories = (Map) gson.getAdapter(new ModifierMapToken()).read(jsonReader);
                     } else {
-                        result.modifiers = null;
+                        result.stories = null;
                         jsonReader.nextNull();
                     }
                     break;
@@ -173,9 +173,9 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     if (flag) {
                         // Read through the Double adapter and unboxed. The null check above
                         // ensures unboxing never sees null.
-                        result.weight = (Double) gson.getAdapter(Double.class).read(jsonReader);
+                        result.calories = (Double) gson.getAdapter(Double.class).read(jsonReader);
                     } else {
-                        // A null weight leaves the new instance's value unchanged.
+                        // A null calories value leaves the new instance's value unchanged.
                         jsonReader.nextNull();
                     }
                     break;

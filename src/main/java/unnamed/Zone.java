@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A delivery zone: its names by language and its products. Read and written by ZoneJsonAdapter.
+ * A menu category: its names by language and its products. Read and written by ZoneJsonAdapter.
  */
 public class Zone {
-    Map<LocaleCode, String> prices;
-    List<ProductDetails> products;
+    Map<LocaleCode, String> names;
+    List<ProductDetails> items;
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Gson adapter for Zone. It has two fields, prices under index 198 and products under 289, and the
+ * Gson adapter for Zone. It has two fields, names under index 198 and items under 289, and the
  * write and read sides must keep these pairings.
  */
 public final class ZoneJsonAdapter extends TypeAdapter implements AdapterMarker {
@@ -36,13 +36,13 @@ public final class ZoneJsonAdapter extends TypeAdapter implements AdapterMarker 
         Gson gson = this.gson;
         FieldIdWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
-        if (zone != zone.prices) {
+        if (zone != zone.names) {
             nameWriter.writeName(jsonWriter, 198);
-            GsonAdapterHelper.getAdapter(gson, new ZoneMapToken(), zone.prices).write(jsonWriter, zone.prices);
+            GsonAdapterHelper.getAdapter(gson, new ZoneMapToken(), zone.names).write(jsonWriter, zone.names);
         }
-        if (zone != zone.products) {
+        if (zone != zone.items) {
             nameWriter.writeName(jsonWriter, 289);
-            GsonAdapterHelper.getAdapter(gson, new ProductListToken(), zone.products).write(jsonWriter, zone.products);
+            GsonAdapterHelper.getAdapter(gson, new ProductListToken(), zone.items).write(jsonWriter, zone.items);
         }
         jsonWriter.endObject();
     }
@@ -68,18 +68,18 @@ public final class ZoneJsonAdapter extends TypeAdapter implements AdapterMarker 
                     if (flag) {
                         // The element type comes from ProductListToken, and its adapter is fetched
                         // through gson on each read.
-                        result.products = (List) gson.getAdapter(new ProductListToken()).read(jsonReader);
+                        result.items = (List) gson.getAdapter(new ProductListToken()).read(jsonReader);
                     } else {
-                        result.products = null;
+                        result.items = null;
                         jsonReader.nextNull();
                     }
                     break;
                 case 198:
                     if (flag) {
-                        result.prices = (Map) gson.getAdapter(new ZoneMapToken()).read(jsonReader);
+                        result.names = (Map) gson.getAdapter(new ZoneMapToken()).read(jsonReader);
                     } else {
                         // A null map is stored as null, not as an empty map.
-                        result.prices = null;
+                        result.names = null;
                         jsonReader.nextNull();
                     }
                     break;

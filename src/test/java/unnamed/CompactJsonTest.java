@@ -58,33 +58,33 @@ public class CompactJsonTest {
     @Test
     public void menuRoundTripUsesTheTableNames() {
         ProductDetails product = new ProductDetails();
-        product.id = 4;
-        product.code = 1001;
-        product.attributes = new EnumMap<>(LocaleCode.class);
-        product.attributes.put(LocaleCode.EN, "Soup");
-        product.attributes.put(LocaleCode.RO, "Ciorba");
-        product.prices = new EnumMap<>(ProductAttribute.class);
-        product.prices.put(ProductAttribute.PRICES, "12.5");
-        product.prices.put(ProductAttribute.WEIGHT_MODIFIER, "0.3");
-        product.variants = Arrays.asList("mica", "mare");
-        product.sku = "SKU-4";
-        product.weight = 0.45;
+        product.idProduct = 4;
+        product.idCategory = 1001;
+        product.names = new EnumMap<>(LocaleCode.class);
+        product.names.put(LocaleCode.EN, "Soup");
+        product.names.put(LocaleCode.RO, "Ciorba");
+        product.attributesPerProductRole = new EnumMap<>(ProductAttribute.class);
+        product.attributesPerProductRole.put(ProductAttribute.PRICES, "12.5");
+        product.attributesPerProductRole.put(ProductAttribute.WEIGHT_MODIFIER, "0.3");
+        product.filterValues = Arrays.asList("mica", "mare");
+        product.weight = "250 g";
+        product.calories = 0.45;
         Zone zone = new Zone();
-        zone.prices = new EnumMap<>(LocaleCode.class);
-        zone.prices.put(LocaleCode.CN, "zone 1");
-        zone.products = Arrays.asList(product);
+        zone.names = new EnumMap<>(LocaleCode.class);
+        zone.names.put(LocaleCode.CN, "zone 1");
+        zone.items = Arrays.asList(product);
         ContactInfo contact = new ContactInfo();
-        contact.id = 9;
-        contact.contacts = new EnumMap<>(LocaleCode.class);
-        contact.contacts.put(LocaleCode.EN, "Restaurant");
-        contact.zones = Arrays.asList(zone);
+        contact.idDepartment = 9;
+        contact.names = new EnumMap<>(LocaleCode.class);
+        contact.names.put(LocaleCode.EN, "Restaurant");
+        contact.enclosedCategories = Arrays.asList(zone);
         PriceRange range = new PriceRange();
-        range.min = 10;
+        range.idDepartment = 10;
         OrderInfo order = new OrderInfo();
-        order.id = 2;
-        order.type = 1;
-        order.note = "la usa";
-        order.priceRanges = Arrays.asList(range);
+        order.idCategory = 2;
+        order.idDepartment = 1;
+        order.imageUrl = "ciorba.jpg";
+        order.enclosedProducts = Arrays.asList(range);
 
         String menu = gson.toJson(contact);
         String orderJson = gson.toJson(order);
@@ -95,9 +95,9 @@ public class CompactJsonTest {
         assertEquals(menu, gson.toJson(gson.fromJson(menu, ContactInfo.class)));
         assertEquals(orderJson, gson.toJson(gson.fromJson(orderJson, OrderInfo.class)));
         OrderInfo back = gson.fromJson(orderJson, OrderInfo.class);
-        assertEquals(Integer.valueOf(10), back.priceRanges.get(0).min);
-        assertNull(back.priceRanges.get(0).max);
-        assertEquals("la usa", back.note);
+        assertEquals(Integer.valueOf(10), back.enclosedProducts.get(0).idDepartment);
+        assertNull(back.enclosedProducts.get(0).idProduct);
+        assertEquals("ciorba.jpg", back.imageUrl);
     }
 
     @Test
@@ -130,14 +130,14 @@ public class CompactJsonTest {
     @Test
     public void nullInPrimitiveFieldKeepsTheValue() {
         ContactInfo contact = gson.fromJson("{\"idDepartment\":null,\"enclosedCategories\":null}", ContactInfo.class);
-        assertEquals(0, contact.id);
-        assertNull(contact.zones);
+        assertEquals(0, contact.idDepartment);
+        assertNull(contact.enclosedCategories);
         Item item = gson.fromJson("{\"order_id\":4,\"quantity\":null,\"invoicedOn\":null}", Item.class);
         assertEquals(4, item.getOrder_id());
         assertEquals(0, item.getQuantity(), 0);
         assertNull(item.getInvoicedOn());
         List<PriceRange> ranges = gson.fromJson("[null,{\"idDeparment\":1}]", new PriceRangeListToken().getType());
         assertNull(ranges.get(0));
-        assertEquals(Integer.valueOf(1), ranges.get(1).min);
+        assertEquals(Integer.valueOf(1), ranges.get(1).idDepartment);
     }
 }
