@@ -42,7 +42,7 @@ public final class ContactInfoJsonAdapter extends TypeAdapter implements Adapter
         jsonWriter.value(Integer.valueOf(contactInfo.idDepartment));
         if (contactInfo != contactInfo.names) {
             nameWriter.writeName(jsonWriter, 198);
-            GsonAdapterHelper.getAdapter(gson, new ContactInfoMapToken2(), contactInfo.names).write(jsonWriter, contactInfo.names);
+            GsonAdapterHelper.getAdapter(gson, new LocalizedTextMapToken(), contactInfo.names).write(jsonWriter, contactInfo.names);
         }
         if (contactInfo != contactInfo.enclosedCategories) {
             nameWriter.writeName(jsonWriter, 294);
@@ -91,7 +91,7 @@ public final class ContactInfoJsonAdapter extends TypeAdapter implements Adapter
                     break;
                 case 198:
                     if (flag) {
-                        result.names = (Map) gson.getAdapter(new ContactInfoMapToken2()).read(jsonReader);
+                        result.names = (Map) gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.names = null;
                         jsonReader.nextNull();

@@ -81,7 +81,7 @@ public final class JsonAdapterFactory implements TypeAdapterFactory {
         if (raw == ProductDetails.class) return new ProductDetailsJsonAdapter(gson, indexes, names);
         if (raw == Zone.class) return new ZoneJsonAdapter(gson, indexes, names);
         if (raw == PriceRange.class) return new PriceRangeJsonAdapter(gson, indexes, names);
-        if (raw == LocaleCode.class) return new CurrencyEnumJsonAdapter(indexes, names);
+        if (raw == LocaleCode.class) return new LocaleCodeJsonAdapter(indexes, names);
         if (raw == ProductAttribute.class) return new ProductAttributeJsonAdapter(indexes, names);
         if (raw == ConfigKeys.class) return new ConfigKeyAdapter(indexes, names);
         if (raw == LicenseRequestType.class) return new LicenseRequestTypeAdapter(indexes, names);

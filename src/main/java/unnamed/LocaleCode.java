@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written by CurrencyEnumJsonAdapter under its name-table entry.
+ * Written by LocaleCodeJsonAdapter under its name-table entry.
  */
 public enum LocaleCode {
     EN, CN, RO

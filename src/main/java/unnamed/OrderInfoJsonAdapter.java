@@ -48,11 +48,11 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
         }
         if (orderInfo != orderInfo.names) {
             nameWriter.writeName(jsonWriter, 198);
-            GsonAdapterHelper.getAdapter(gson, new OrderInfoMapToken(), orderInfo.names).write(jsonWriter, orderInfo.names);
+            GsonAdapterHelper.getAdapter(gson, new LocalizedTextMapToken(), orderInfo.names).write(jsonWriter, orderInfo.names);
         }
         if (orderInfo != orderInfo.stories) {
             nameWriter.writeName(jsonWriter, 522);
-            GsonAdapterHelper.getAdapter(gson, new ContactInfoMapToken(), orderInfo.stories).write(jsonWriter, orderInfo.stories);
+            GsonAdapterHelper.getAdapter(gson, new LocalizedTextMapToken(), orderInfo.stories).write(jsonWriter, orderInfo.stories);
         }
         if (orderInfo != orderInfo.enclosedProducts) {
             nameWriter.writeName(jsonWriter, 69);
@@ -124,7 +124,7 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                     break;
                 case 522:
                     if (flag) {
-                        result.stories = (Map) gson.getAdapter(new ContactInfoMapToken()).read(jsonReader);
+                        result.stories = (Map) gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.stories = null;
                         jsonReader.nextNull();
@@ -132,7 +132,7 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                     break;
                 case 198:
                     if (flag) {
-                        result.names = (Map) gson.getAdapter(new OrderInfoMapToken()).read(jsonReader);
+                        result.names = (Map) gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.names = null;
                         jsonReader.nextNull();

@@ -44,19 +44,19 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
         jsonWriter.value(Integer.valueOf(productDetails.idCategory));
         if (productDetails != productDetails.names) {
             nameWriter.writeName(jsonWriter, 198);
-            GsonAdapterHelper.getAdapter(gson, new AttributeMapToken(), productDetails.names).write(jsonWriter, productDetails.names);
+            GsonAdapterHelper.getAdapter(gson, new LocalizedTextMapToken(), productDetails.names).write(jsonWriter, productDetails.names);
         }
         if (productDetails != productDetails.stories) {
             nameWriter.writeName(jsonWriter, 522);
-            GsonAdapterHelper.getAdapter(gson, new ModifierMapToken(), productDetails.stories).write(jsonWriter, productDetails.stories);
+            GsonAdapterHelper.getAdapter(gson, new LocalizedTextMapToken(), productDetails.stories).write(jsonWriter, productDetails.stories);
         }
         if (productDetails != productDetails.attributesPerProductRole) {
             nameWriter.writeName(jsonWriter, 446);
-            GsonAdapterHelper.getAdapter(gson, new PriceMapToken(), productDetails.attributesPerProductRole).write(jsonWriter, productDetails.attributesPerProductRole);
+            GsonAdapterHelper.getAdapter(gson, new ProductAttributeMapToken(), productDetails.attributesPerProductRole).write(jsonWriter, productDetails.attributesPerProductRole);
         }
         if (productDetails != productDetails.filterValues) {
             nameWriter.writeName(jsonWriter, 205);
-            GsonAdapterHelper.getAdapter(gson, new ProductListToken2(), productDetails.filterValues).write(jsonWriter, productDetails.filterValues);
+            GsonAdapterHelper.getAdapter(gson, new StringListToken(), productDetails.filterValues).write(jsonWriter, productDetails.filterValues);
         }
         if ((Object) productDetails != productDetails.weight) {
             nameWriter.writeName(jsonWriter, 351);
@@ -107,7 +107,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     break;
                 case 205:
                     if (flag) {
-                        result.filterValues = (List) gson.getAdapter(new ProductListToken2()).read(jsonReader);
+                        result.filterValues = (List) gson.getAdapter(new StringListToken()).read(jsonReader);
                     } else {
                         result.filterValues = null;
                         jsonReader.nextNull();
@@ -147,7 +147,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     break;
                 case 198:
                     if (flag) {
-                        result.names = (Map) gson.getAdapter(new AttributeMapToken()).read(jsonReader);
+                        result.names = (Map) gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.names = null;
                         jsonReader.nextNull();
@@ -155,7 +155,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     break;
                 case 446:
                     if (flag) {
-                        result.attributesPerProductRole = (Map) gson.getAdapter(new PriceMapToken()).read(jsonReader);
+                        result.attributesPerProductRole = (Map) gson.getAdapter(new ProductAttributeMapToken()).read(jsonReader);
                     } else {
                         result.attributesPerProductRole = null;
                         jsonReader.nextNull();
@@ -163,7 +163,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     break;
                 case 522:
                     if (flag) {
-                        result.stories = (Map) gson.getAdapter(new ModifierMapToken()).read(jsonReader);
+                        result.stories = (Map) gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.stories = null;
                         jsonReader.nextNull();

@@ -38,7 +38,7 @@ public final class ZoneJsonAdapter extends TypeAdapter implements AdapterMarker 
         jsonWriter.beginObject();
         if (zone != zone.names) {
             nameWriter.writeName(jsonWriter, 198);
-            GsonAdapterHelper.getAdapter(gson, new ZoneMapToken(), zone.names).write(jsonWriter, zone.names);
+            GsonAdapterHelper.getAdapter(gson, new LocalizedTextMapToken(), zone.names).write(jsonWriter, zone.names);
         }
         if (zone != zone.items) {
             nameWriter.writeName(jsonWriter, 289);
@@ -76,7 +76,7 @@ public final class ZoneJsonAdapter extends TypeAdapter implements AdapterMarker 
                     break;
                 case 198:
                     if (flag) {
-                        result.names = (Map) gson.getAdapter(new ZoneMapToken()).read(jsonReader);
+                        result.names = (Map) gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         // A null map is stored as null, not as an empty map.
                         result.names = null;

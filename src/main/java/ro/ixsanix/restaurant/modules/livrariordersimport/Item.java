@@ -14,7 +14,7 @@ import java.util.List;
 import ro.prinezo.utils.noarch.ProguardKeepMethods;
 import ro.prinezo.utils.noarch.ProguardKeepNames;
 
-import unnamed.StringListAdapterFactory;
+import unnamed.StringListToken;
 import unnamed.GsonAdapterHelper;
 import unnamed.NameIndexReader;
 import unnamed.FieldIdWriter;
@@ -187,7 +187,7 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
         List list;
         if((Object) item != item.invoicedOn) {
             names.writeName(out, 372);
-            GsonAdapterHelper.getAdapter(gsonRef, new StringListAdapterFactory(), list = item.invoicedOn).write(out, list);
+            GsonAdapterHelper.getAdapter(gsonRef, new StringListToken(), list = item.invoicedOn).write(out, list);
         }
 
         writer.endObject();
@@ -276,7 +276,7 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
                     break;
                 case 372:
                     if(present) {
-                        item.invoicedOn = (List)gsonRef.getAdapter(new StringListAdapterFactory()).read(in);
+                        item.invoicedOn = (List)gsonRef.getAdapter(new StringListToken()).read(in);
                     } else {
                         item.invoicedOn = null;
                         in.nextNull();

@@ -9,12 +9,12 @@ import java.io.IOException;
 /**
  * Encodes LocaleCode as a single value index rather than an object: EN is 93, CN is 52, RO is 290.
  */
-public final class CurrencyEnumJsonAdapter extends TypeAdapter implements AdapterMarker {
+public final class LocaleCodeJsonAdapter extends TypeAdapter implements AdapterMarker {
 
     private FieldIdWriter nameWriter;
     private NameIndexReader nameIndex;
     
-    public CurrencyEnumJsonAdapter(NameIndexReader nameIndex, FieldIdWriter nameWriter) {
+    public LocaleCodeJsonAdapter(NameIndexReader nameIndex, FieldIdWriter nameWriter) {
         this.nameIndex = nameIndex;
         this.nameWriter = nameWriter;
     }

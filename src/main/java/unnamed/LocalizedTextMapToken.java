@@ -4,5 +4,5 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-public final class AttributeMapToken extends TypeToken<Map<LocaleCode, String>> {
+public final class LocalizedTextMapToken extends TypeToken<Map<LocaleCode, String>> {
 }

@@ -4,5 +4,5 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-public final class StringListAdapterFactory extends TypeToken<List<String>> {
+public final class StringListToken extends TypeToken<List<String>> {
 }

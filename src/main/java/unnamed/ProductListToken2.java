@@ -1,8 +1,0 @@
-package unnamed;
-
-import com.google.gson.reflect.TypeToken;
-
-import java.util.List;
-
-public final class ProductListToken2 extends TypeToken<List<String>> {
-}
