@@ -33,13 +33,11 @@ public final class ContactInfoJsonAdapter extends TypeAdapter implements Adapter
             jsonWriter.nullValue();
             return;
         }
-        ContactInfo contactInfo = ((ContactInfo) value);
-        Gson gson = this.gson;
-        FieldIdWriter nameWriter = this.nameWriter;
+        ContactInfo contactInfo = (ContactInfo) value;
         jsonWriter.beginObject();
         nameWriter.writeName(jsonWriter, 44);
         // idDepartment is a primitive int and is written on every call.
-        jsonWriter.value(Integer.valueOf(contactInfo.idDepartment));
+        jsonWriter.value(contactInfo.idDepartment);
         if (contactInfo != contactInfo.names) {
             nameWriter.writeName(jsonWriter, 198);
             GsonAdapterHelper.getAdapter(gson, new LocalizedTextMapToken(), contactInfo.names).write(jsonWriter, contactInfo.names);
@@ -59,8 +57,6 @@ public final class ContactInfoJsonAdapter extends TypeAdapter implements Adapter
             return null;
         }
         ContactInfo result = new ContactInfo();
-        Gson gson = this.gson;
-        NameIndexReader nameIndex = this.nameIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int i = nameIndex.indexOfName(jsonReader);
@@ -82,7 +78,7 @@ public final class ContactInfoJsonAdapter extends TypeAdapter implements Adapter
                     break;
                 case 294:
                     if (flag) {
-                        result.enclosedCategories = (List) gson.getAdapter(new ZoneListToken()).read(jsonReader);
+                        result.enclosedCategories = gson.getAdapter(new ZoneListToken()).read(jsonReader);
                     } else {
                         result.enclosedCategories = null;
                         // Unlike idDepartment, the object fields are reset to null explicitly.
@@ -91,7 +87,7 @@ public final class ContactInfoJsonAdapter extends TypeAdapter implements Adapter
                     break;
                 case 198:
                     if (flag) {
-                        result.names = (Map) gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
+                        result.names = gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.names = null;
                         jsonReader.nextNull();

@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Iterator;
-import java.util.Vector;
 
 /**
  * Backspace button: calls onBackspace on every listener; this panel keeps no text to shorten.
@@ -19,8 +18,7 @@ final class KeypadBackspaceListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
 
-        Vector listenersLocal = keypad.listeners;
-        Iterator iterator = listenersLocal.iterator();
+        Iterator iterator = keypad.listeners.iterator();
         while (iterator.hasNext()) {
             KeypadListener listener = (KeypadListener) iterator.next();
             listener.onBackspace();

@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Iterator;
-import java.util.Vector;
 
 import ro.prinezo.utils.noarch.Logger;
 
@@ -22,8 +21,7 @@ final class KeypadDigitListener implements ActionListener {
         String command = e.getActionCommand();
         try {
             int digit = Integer.parseInt(command);
-            Vector listenersLocal = keypad.listeners;
-            Iterator iterator = listenersLocal.iterator();
+            Iterator iterator = keypad.listeners.iterator();
             while (iterator.hasNext()) {
                 KeypadListener listener = (KeypadListener) iterator.next();
                 listener.onDigit(digit);

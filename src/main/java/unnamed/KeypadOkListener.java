@@ -3,7 +3,6 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Iterator;
-import java.util.Vector;
 
 /**
  * OK button: calls onEnter on every listener in order of addition.
@@ -19,8 +18,7 @@ final class KeypadOkListener implements ActionListener {
     @Override
     public final void actionPerformed(ActionEvent e) {
 
-        Vector listenersLocal = keypad.listeners;
-        Iterator iterator = listenersLocal.iterator();
+        Iterator iterator = keypad.listeners.iterator();
         while (iterator.hasNext()) {
             KeypadListener listener = (KeypadListener) iterator.next();
             listener.onEnter();

@@ -33,9 +33,7 @@ public final class KeypadPanel extends JPanel {
         // Must be set before any button is made, since createDigitButton reads it.
         this.fontSize = fontSize;
 
-        KeypadPanel keypad = this;
-
-        keypad.setLayout(new GridBagLayout());
+        setLayout(new GridBagLayout());
         GridBagConstraints gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.fill = GridBagConstraints.BOTH;
         gridBagConstraints.anchor = GridBagConstraints.CENTER;
@@ -48,48 +46,48 @@ public final class KeypadPanel extends JPanel {
         // Calculator order: 7 8 9 on top, down to OK, 0 and backspace on the last row.
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 0;
-        JButton number = keypad.createDigitButton(7);
-        keypad.add(number, gridBagConstraints);
+        JButton number = createDigitButton(7);
+        add(number, gridBagConstraints);
 
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 0;
-        number = keypad.createDigitButton(8);
-        keypad.add(number, gridBagConstraints);
+        number = createDigitButton(8);
+        add(number, gridBagConstraints);
 
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 0;
-        number = keypad.createDigitButton(9);
-        keypad.add(number, gridBagConstraints);
+        number = createDigitButton(9);
+        add(number, gridBagConstraints);
 
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
-        number = keypad.createDigitButton(4);
-        keypad.add(number, gridBagConstraints);
+        number = createDigitButton(4);
+        add(number, gridBagConstraints);
 
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 1;
-        number = keypad.createDigitButton(5);
-        keypad.add(number, gridBagConstraints);
+        number = createDigitButton(5);
+        add(number, gridBagConstraints);
 
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 1;
-        number = keypad.createDigitButton(6);
-        keypad.add(number, gridBagConstraints);
+        number = createDigitButton(6);
+        add(number, gridBagConstraints);
 
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
-        number = keypad.createDigitButton(1);
-        keypad.add(number, gridBagConstraints);
+        number = createDigitButton(1);
+        add(number, gridBagConstraints);
 
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 2;
-        number = keypad.createDigitButton(2);
-        keypad.add(number, gridBagConstraints);
+        number = createDigitButton(2);
+        add(number, gridBagConstraints);
 
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 2;
-        number = keypad.createDigitButton(3);
-        keypad.add(number, gridBagConstraints);
+        number = createDigitButton(3);
+        add(number, gridBagConstraints);
 
         gridBagConstraints.insets = new Insets(0, 7, 0, 7);
 
@@ -97,24 +95,24 @@ public final class KeypadPanel extends JPanel {
         gridBagConstraints.gridy = 3;
         JButton okButton = new JButton("OK");
         // OK is bold, red and two points larger than the digits.
-        okButton.setFont(new Font(null, Font.BOLD, (keypad.fontSize + 2)));
+        okButton.setFont(new Font(null, Font.BOLD, fontSize + 2));
         okButton.setForeground(Color.RED);
-        okButton.addActionListener(new KeypadOkListener(keypad));
+        okButton.addActionListener(new KeypadOkListener(this));
         // Buttons take no focus, so clicking them leaves focus in the field being edited.
         okButton.setFocusable(false);
-        keypad.add(okButton, gridBagConstraints);
+        add(okButton, gridBagConstraints);
 
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 3;
-        number = keypad.createDigitButton(0);
-        keypad.add(number, gridBagConstraints);
+        number = createDigitButton(0);
+        add(number, gridBagConstraints);
 
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 3;
         JButton backspaceButton = new JButton("<-");
-        backspaceButton.addActionListener(new KeypadBackspaceListener(keypad));
+        backspaceButton.addActionListener(new KeypadBackspaceListener(this));
         backspaceButton.setFocusable(false);
-        keypad.add(backspaceButton, gridBagConstraints);
+        add(backspaceButton, gridBagConstraints);
     }
 
     private JButton createDigitButton(int i) {

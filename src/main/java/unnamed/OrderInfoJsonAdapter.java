@@ -33,15 +33,13 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
             jsonWriter.nullValue();
             return;
         }
-        OrderInfo orderInfo = ((OrderInfo) value);
-        Gson gson = this.gson;
-        FieldIdWriter nameWriter = this.nameWriter;
+        OrderInfo orderInfo = (OrderInfo) value;
         jsonWriter.beginObject();
         // idCategory and idDepartment are primitive ints, so they are written on every call.
         nameWriter.writeName(jsonWriter, 73);
-        jsonWriter.value(Integer.valueOf(orderInfo.idCategory));
+        jsonWriter.value(orderInfo.idCategory);
         nameWriter.writeName(jsonWriter, 44);
-        jsonWriter.value(Integer.valueOf(orderInfo.idDepartment));
+        jsonWriter.value(orderInfo.idDepartment);
         if ((Object) orderInfo != orderInfo.imageUrl) {
             nameWriter.writeName(jsonWriter, 367);
             jsonWriter.value(orderInfo.imageUrl);
@@ -69,8 +67,6 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
             return null;
         }
         OrderInfo result = new OrderInfo();
-        Gson gson = this.gson;
-        NameIndexReader nameIndex = this.nameIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int i = nameIndex.indexOfName(jsonReader);
@@ -106,7 +102,7 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                     break;
                 case 69:
                     if (flag) {
-                        result.enclosedProducts = (List) gson.getAdapter(new PriceRangeListToken()).read(jsonReader);
+                        result.enclosedProducts = gson.getAdapter(new PriceRangeListToken()).read(jsonReader);
                     } else {
                         result.enclosedProducts = null;
                         jsonReader.nextNull();
@@ -124,7 +120,7 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                     break;
                 case 522:
                     if (flag) {
-                        result.stories = (Map) gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
+                        result.stories = gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.stories = null;
                         jsonReader.nextNull();
@@ -132,7 +128,7 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                     break;
                 case 198:
                     if (flag) {
-                        result.names = (Map) gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
+                        result.names = gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.names = null;
                         jsonReader.nextNull();

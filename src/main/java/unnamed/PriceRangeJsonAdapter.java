@@ -31,8 +31,6 @@ public final class PriceRangeJsonAdapter extends TypeAdapter implements AdapterM
             return;
         }
         PriceRange priceRange = (PriceRange) value;
-        Gson gson = this.gson;
-        FieldIdWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         if ((Object) priceRange != priceRange.idDepartment) {
             nameWriter.writeName(jsonWriter, 286);
@@ -55,8 +53,6 @@ public final class PriceRangeJsonAdapter extends TypeAdapter implements AdapterM
             return null;
         }
         PriceRange result = new PriceRange();
-        Gson gson = this.gson;
-        NameIndexReader nameIndex = this.nameIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int i = nameIndex.indexOfName(jsonReader);
@@ -66,7 +62,7 @@ public final class PriceRangeJsonAdapter extends TypeAdapter implements AdapterM
                     if (flag) {
                         // Gson's Integer adapter rejects fractional values with a
                         // JsonSyntaxException instead of truncating them.
-                        result.idDepartment = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        result.idDepartment = gson.getAdapter(Integer.class).read(jsonReader);
                     } else {
                         // A null id is stored as null, so callers must treat idDepartment and idProduct as
                         // optional.
@@ -76,7 +72,7 @@ public final class PriceRangeJsonAdapter extends TypeAdapter implements AdapterM
                     break;
                 case 481:
                     if (flag) {
-                        result.idProduct = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        result.idProduct = gson.getAdapter(Integer.class).read(jsonReader);
                     } else {
                         result.idProduct = null;
                         jsonReader.nextNull();

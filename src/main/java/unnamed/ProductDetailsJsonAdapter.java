@@ -34,14 +34,12 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
             return;
         }
         ProductDetails productDetails = (ProductDetails) value;
-        Gson gson = this.gson;
-        FieldIdWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         // idProduct and idCategory are primitive ints and are written on every call.
         nameWriter.writeName(jsonWriter, 481);
-        jsonWriter.value(Integer.valueOf(productDetails.idProduct));
+        jsonWriter.value(productDetails.idProduct);
         nameWriter.writeName(jsonWriter, 73);
-        jsonWriter.value(Integer.valueOf(productDetails.idCategory));
+        jsonWriter.value(productDetails.idCategory);
         if (productDetails != productDetails.names) {
             nameWriter.writeName(jsonWriter, 198);
             GsonAdapterHelper.getAdapter(gson, new LocalizedTextMapToken(), productDetails.names).write(jsonWriter, productDetails.names);
@@ -65,8 +63,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
         // calories is written on every call and boxed so the double adapter can take it as an
         // object.
         nameWriter.writeName(jsonWriter, 377);
-        Double weight = Double.valueOf(productDetails.calories);
-        GsonAdapterHelper.getAdapter(gson, double.class, weight).write(jsonWriter, weight);
+        GsonAdapterHelper.getAdapter(gson, double.class, productDetails.calories).write(jsonWriter, productDetails.calories);
         if ((Object) productDetails != productDetails.imageUrl) {
             nameWriter.writeName(jsonWriter, 367);
             jsonWriter.value(productDetails.imageUrl);
@@ -82,8 +79,6 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
             return null;
         }
         ProductDetails result = new ProductDetails();
-        Gson gson = this.gson;
-        NameIndexReader nameIndex = this.nameIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int i = nameIndex.indexOfName(jsonReader);
@@ -107,7 +102,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     break;
                 case 205:
                     if (flag) {
-                        result.filterValues = (List) gson.getAdapter(new StringListToken()).read(jsonReader);
+                        result.filterValues = gson.getAdapter(new StringListToken()).read(jsonReader);
                     } else {
                         result.filterValues = null;
                         jsonReader.nextNull();
@@ -147,7 +142,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     break;
                 case 198:
                     if (flag) {
-                        result.names = (Map) gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
+                        result.names = gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.names = null;
                         jsonReader.nextNull();
@@ -155,7 +150,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     break;
                 case 446:
                     if (flag) {
-                        result.attributesPerProductRole = (Map) gson.getAdapter(new ProductAttributeMapToken()).read(jsonReader);
+                        result.attributesPerProductRole = gson.getAdapter(new ProductAttributeMapToken()).read(jsonReader);
                     } else {
                         result.attributesPerProductRole = null;
                         jsonReader.nextNull();
@@ -163,7 +158,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     break;
                 case 522:
                     if (flag) {
-                        result.stories = (Map) gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
+                        result.stories = gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.stories = null;
                         jsonReader.nextNull();
@@ -173,7 +168,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     if (flag) {
                         // Read through the Double adapter and unboxed. The null check above
                         // ensures unboxing never sees null.
-                        result.calories = (Double) gson.getAdapter(Double.class).read(jsonReader);
+                        result.calories = gson.getAdapter(Double.class).read(jsonReader);
                     } else {
                         // A null calories value leaves the new instance's value unchanged.
                         jsonReader.nextNull();

@@ -22,23 +22,22 @@ final class SortHeaderClickListener extends MouseAdapter {
         int col = table.getTableHeader().getColumnModel().getColumnIndexAtX(e.getX());
         if (e.getClickCount() == 1
                 && col != -1) {
-            SortableTable sortTable = table;
-            if (col == sortTable._sortedColumn) {
-                sortTable._ascending = !sortTable._ascending;
+            if (col == table._sortedColumn) {
+                table._ascending = !table._ascending;
             } else {
-                sortTable._sortedColumn = col;
-                sortTable._ascending = true;
+                table._sortedColumn = col;
+                table._ascending = true;
             }
-            ListTableModel model = sortTable.tm;
+            ListTableModel model = table.tm;
             Vector data = model.data;
 
-            Comparator comparator = sortTable.sortProvider.getComparator(col);
+            Comparator comparator = table.sortProvider.getComparator(col);
             // Without a comparator the sort state still changes and the header repaints, but rows
             // keep their order.
             if (comparator != null) {
                 // Sorts the model's vector in place, then reverses it for descending order.
                 Collections.sort(data, comparator);
-                if (!sortTable._ascending) {
+                if (!table._ascending) {
                     Collections.reverse(data);
                 }
                 model.fireTableDataChanged();

@@ -19,14 +19,13 @@ public final class SortableTable extends JTable implements SortState {
         tm = model;
         sortProvider = provider;
 
-        SortableTable table = this;
         // 0 is single selection.
-        table.getSelectionModel().setSelectionMode(0);
-        JTableHeader header = table.getTableHeader();
-        header.setDefaultRenderer(new SortHeaderRenderer(table));
+        getSelectionModel().setSelectionMode(0);
+        JTableHeader header = getTableHeader();
+        header.setDefaultRenderer(new SortHeaderRenderer(this));
         // Reordering is off so header view indexes match the model columns used for sorting.
         header.setReorderingAllowed(false);
-        header.addMouseListener(new SortHeaderClickListener(table));
+        header.addMouseListener(new SortHeaderClickListener(this));
 
     }
 

@@ -33,8 +33,6 @@ public final class ZoneJsonAdapter extends TypeAdapter implements AdapterMarker 
             return;
         }
         Zone zone = (Zone) value;
-        Gson gson = this.gson;
-        FieldIdWriter nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         if (zone != zone.names) {
             nameWriter.writeName(jsonWriter, 198);
@@ -55,8 +53,6 @@ public final class ZoneJsonAdapter extends TypeAdapter implements AdapterMarker 
             return null;
         }
         Zone result = new Zone();
-        Gson gson = this.gson;
-        NameIndexReader nameIndex = this.nameIndex;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int i = nameIndex.indexOfName(jsonReader);
@@ -68,7 +64,7 @@ public final class ZoneJsonAdapter extends TypeAdapter implements AdapterMarker 
                     if (flag) {
                         // The element type comes from ProductListToken, and its adapter is fetched
                         // through gson on each read.
-                        result.items = (List) gson.getAdapter(new ProductListToken()).read(jsonReader);
+                        result.items = gson.getAdapter(new ProductListToken()).read(jsonReader);
                     } else {
                         result.items = null;
                         jsonReader.nextNull();
@@ -76,7 +72,7 @@ public final class ZoneJsonAdapter extends TypeAdapter implements AdapterMarker 
                     break;
                 case 198:
                     if (flag) {
-                        result.names = (Map) gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
+                        result.names = gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         // A null map is stored as null, not as an empty map.
                         result.names = null;

@@ -297,16 +297,16 @@ public class ClientPersFizica extends Client implements ProductItem, Comparable,
 		// in fromJsonField. Changing one side alone makes the value land in the wrong field, or in
 		// the base client's reader.
 		fieldIdWriter.writeName(jsonWriter, 440);
-		jsonWriter.value(Integer.valueOf(idBuletin));
+		jsonWriter.value(idBuletin);
 
 		fieldIdWriter.writeName(jsonWriter, 460);
-		jsonWriter.value(Integer.valueOf(idPassport));
+		jsonWriter.value(idPassport);
 
 		fieldIdWriter.writeName(jsonWriter, 456);
-		jsonWriter.value(Integer.valueOf(idPersFizica));
+		jsonWriter.value(idPersFizica);
 
 		fieldIdWriter.writeName(jsonWriter, 9);
-		jsonWriter.value(Integer.valueOf(idPersJuridica));
+		jsonWriter.value(idPersJuridica);
 
 		if ((Object) this != firstname
 				) {
@@ -371,7 +371,7 @@ public class ClientPersFizica extends Client implements ProductItem, Comparable,
 		}
 
 		fieldIdWriter.writeName(jsonWriter, 119);
-		jsonWriter.value(Integer.valueOf(externalId));
+		jsonWriter.value(externalId);
 
 		fieldIdWriter.writeName(jsonWriter, 347);
 		jsonWriter.value(mustSync);

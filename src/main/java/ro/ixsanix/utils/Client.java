@@ -78,13 +78,13 @@ public class Client {
 	 */
 	protected void toJsonBodyClient(final Gson gson, final JsonWriter jsonWriter, final FieldIdWriter fieldIdWriter) throws IOException {
 		fieldIdWriter.writeName(jsonWriter, 143);
-		jsonWriter.value(Integer.valueOf(idClient));
+		jsonWriter.value(idClient);
 		fieldIdWriter.writeName(jsonWriter, 115);
 		jsonWriter.value(codClient);
 		fieldIdWriter.writeName(jsonWriter, 223);
 		jsonWriter.value(numeClient);
 		fieldIdWriter.writeName(jsonWriter, 454);
-		jsonWriter.value(Integer.valueOf(idLocation));
+		jsonWriter.value(idLocation);
 		fieldIdWriter.writeName(jsonWriter, 181);
 		jsonWriter.value(strada);
 		fieldIdWriter.writeName(jsonWriter, 57);
@@ -98,7 +98,7 @@ public class Client {
 		fieldIdWriter.writeName(jsonWriter, 505);
 		GsonAdapterHelper.getAdapter(gson, Timestamp.class, timestamp).write(jsonWriter, timestamp);
 		fieldIdWriter.writeName(jsonWriter, 394);
-		jsonWriter.value(Integer.valueOf(tip));
+		jsonWriter.value(tip);
 	}
 
 	/**

@@ -117,7 +117,7 @@ public class InReader extends AccesInterface {
             if (subscriptions.size() > 0) {
                 // The first subscription's client is the one named in the refusal when no
                 // subscription qualifies.
-                int clientId=((Subscription)subscriptions.get(0)).clientId;
+                int clientId=subscriptions.get(0).clientId;
                         boolean found = false;
                         Subscription subscription = null;
                         // Subscriptions are tried in the order returned. The first one whose

@@ -45,7 +45,7 @@ public class OutReader extends AccesInterface {
             // Only the client of the first subscription is cleared. An unknown card clears
             // nothing.
             if (subscriptions.size() > 0) {
-                Subscription subscription = (Subscription) subscriptions.elementAt(
+                Subscription subscription = subscriptions.elementAt(
                         0);
                 LastCheckinStore.getInstance().clearClientCheckin(subscription.clientId);
                 

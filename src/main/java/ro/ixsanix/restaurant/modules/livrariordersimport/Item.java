@@ -131,63 +131,55 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
      */
     public void toJson(Gson gson, JsonWriter writer, FieldIdWriter fieldIds) throws IOException {
         writer.beginObject();
-        FieldIdWriter names = fieldIds;
-        JsonWriter out = writer;
-        Gson gsonRef = gson;
-        Item item = this;
-        Integer intValue;
         // comparing a field against this is always true, so null values are written as well
-        if((Object) item != item.id) {
-            names.writeName(out, 143);
-            GsonAdapterHelper.getAdapter(gsonRef, Integer.class, intValue = item.id).write(out, intValue);
+        if((Object) this != id) {
+            fieldIds.writeName(writer, 143);
+            GsonAdapterHelper.getAdapter(gson, Integer.class, id).write(writer, id);
         }
 
-        names.writeName(out, 291);
-        out.value(Integer.valueOf(item.order_id));
-        if((Object) item != item.idPlatou) {
-            names.writeName(out, 236);
-            GsonAdapterHelper.getAdapter(gsonRef, Integer.class, intValue = item.idPlatou).write(out, intValue);
+        fieldIds.writeName(writer, 291);
+        writer.value(order_id);
+        if((Object) this != idPlatou) {
+            fieldIds.writeName(writer, 236);
+            GsonAdapterHelper.getAdapter(gson, Integer.class, idPlatou).write(writer, idPlatou);
         }
 
-        String text;
-        if((Object) item != item.name) {
-            names.writeName(out, 353);
-            out.value(text = item.name);
+        if((Object) this != name) {
+            fieldIds.writeName(writer, 353);
+            writer.value(name);
         }
 
-        if((Object) item != item.instructions) {
-            names.writeName(out, 62);
-            out.value(text = item.instructions);
+        if((Object) this != instructions) {
+            fieldIds.writeName(writer, 62);
+            writer.value(instructions);
         }
 
-        if((Object) item != item.product_code) {
-            names.writeName(out, 432);
-            out.value(text = item.product_code);
+        if((Object) this != product_code) {
+            fieldIds.writeName(writer, 432);
+            writer.value(product_code);
         }
 
-        names.writeName(out, 523);
-        Double number;
+        fieldIds.writeName(writer, 523);
         // quantity is a primitive, so it is boxed here and always written, never skipped.
-        GsonAdapterHelper.getAdapter(gsonRef, Double.TYPE, number = Double.valueOf(item.quantity)).write(out, number);
-        if((Object) item != item.price) {
-            names.writeName(out, 398);
-            GsonAdapterHelper.getAdapter(gsonRef, Double.class, number = item.price).write(out, number);
+        GsonAdapterHelper.getAdapter(gson, Double.TYPE, quantity).write(writer, quantity);
+        if((Object) this != price) {
+            fieldIds.writeName(writer, 398);
+            GsonAdapterHelper.getAdapter(gson, Double.class, price).write(writer, price);
         }
 
-        if((Object) item != item.original_price) {
-            names.writeName(out, 470);
-            GsonAdapterHelper.getAdapter(gsonRef, Double.class, number = item.original_price).write(out, number);
+        if((Object) this != original_price) {
+            fieldIds.writeName(writer, 470);
+            GsonAdapterHelper.getAdapter(gson, Double.class, original_price).write(writer, original_price);
         }
 
-        if((Object) item != item.vatPercent) {
-            names.writeName(out, 36);
-            GsonAdapterHelper.getAdapter(gsonRef, Integer.class, intValue = item.vatPercent).write(out, intValue);
+        if((Object) this != vatPercent) {
+            fieldIds.writeName(writer, 36);
+            GsonAdapterHelper.getAdapter(gson, Integer.class, vatPercent).write(writer, vatPercent);
         }
 
-        List list;
-        if((Object) item != item.invoicedOn) {
-            names.writeName(out, 372);
-            GsonAdapterHelper.getAdapter(gsonRef, new StringListToken(), list = item.invoicedOn).write(out, list);
+        if((Object) this != invoicedOn) {
+            fieldIds.writeName(writer, 372);
+            GsonAdapterHelper.getAdapter(gson, new StringListToken(), invoicedOn).write(writer, invoicedOn);
         }
 
         writer.endObject();
@@ -202,49 +194,46 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
 
         while(reader.hasNext()) {
             int index = nameIndex.indexOfName(reader);
-            JsonReader in = reader;
-            Gson gsonRef = gson;
-            Item item = this;
             // Peeked once per entry, before the switch, so every case knows whether the value is a
             // JSON null before consuming it.
             boolean present = reader.peek() != JsonToken.NULL;
             switch(index) {
                 case 36:
                     if(present) {
-                        item.vatPercent = (Integer)gsonRef.getAdapter(Integer.class).read(in);
+                        vatPercent = gson.getAdapter(Integer.class).read(reader);
                     } else {
-                        item.vatPercent = null;
-                        in.nextNull();
+                        vatPercent = null;
+                        reader.nextNull();
                     }
                     break;
                 case 62:
                     if(present) {
                         // A JSON boolean is stored as the text "true" or "false"; numbers are
                         // accepted by nextString and kept as their text.
-                        if(in.peek() != JsonToken.BOOLEAN) {
-                            item.instructions = in.nextString();
+                        if(reader.peek() != JsonToken.BOOLEAN) {
+                            instructions = reader.nextString();
                         } else {
-                            item.instructions = Boolean.toString(in.nextBoolean());
+                            instructions = Boolean.toString(reader.nextBoolean());
                         }
                     } else {
-                        item.instructions = null;
-                        in.nextNull();
+                        instructions = null;
+                        reader.nextNull();
                     }
                     break;
                 case 143:
                     if(present) {
-                        item.id = (Integer)gsonRef.getAdapter(Integer.class).read(in);
+                        id = gson.getAdapter(Integer.class).read(reader);
                     } else {
-                        item.id = null;
-                        in.nextNull();
+                        id = null;
+                        reader.nextNull();
                     }
                     break;
                 case 236:
                     if(present) {
-                        item.idPlatou = (Integer)gsonRef.getAdapter(Integer.class).read(in);
+                        idPlatou = gson.getAdapter(Integer.class).read(reader);
                     } else {
-                        item.idPlatou = null;
-                        in.nextNull();
+                        idPlatou = null;
+                        reader.nextNull();
                     }
                     break;
                 case 291:
@@ -252,71 +241,71 @@ public class Item implements Serializable, ProguardKeepMethods, ProguardKeepName
                         try {
                             // nextInt fails on values that are not whole ints, such as 1.5 or
                             // 3000000000; that failure is rethrown as a JsonSyntaxException.
-                            item.order_id = in.nextInt();
+                            order_id = reader.nextInt();
                         } catch (NumberFormatException e) {
                             throw new JsonSyntaxException(e);
                         }
                     } else {
                         // order_id is a primitive, so a JSON null is only consumed and the
                         // previous value stays.
-                        in.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 case 353:
                     if(present) {
-                        if(in.peek() != JsonToken.BOOLEAN) {
-                            item.name = in.nextString();
+                        if(reader.peek() != JsonToken.BOOLEAN) {
+                            name = reader.nextString();
                         } else {
-                            item.name = Boolean.toString(in.nextBoolean());
+                            name = Boolean.toString(reader.nextBoolean());
                         }
                     } else {
-                        item.name = null;
-                        in.nextNull();
+                        name = null;
+                        reader.nextNull();
                     }
                     break;
                 case 372:
                     if(present) {
-                        item.invoicedOn = (List)gsonRef.getAdapter(new StringListToken()).read(in);
+                        invoicedOn = gson.getAdapter(new StringListToken()).read(reader);
                     } else {
-                        item.invoicedOn = null;
-                        in.nextNull();
+                        invoicedOn = null;
+                        reader.nextNull();
                     }
                     break;
                 case 398:
                     if(present) {
-                        item.price = (Double)gsonRef.getAdapter(Double.class).read(in);
+                        price = gson.getAdapter(Double.class).read(reader);
                     } else {
-                        item.price = null;
-                        in.nextNull();
+                        price = null;
+                        reader.nextNull();
                     }
                     break;
                 case 432:
                     if(present) {
-                        if(in.peek() != JsonToken.BOOLEAN) {
-                            item.product_code = in.nextString();
+                        if(reader.peek() != JsonToken.BOOLEAN) {
+                            product_code = reader.nextString();
                         } else {
-                            item.product_code = Boolean.toString(in.nextBoolean());
+                            product_code = Boolean.toString(reader.nextBoolean());
                         }
                     } else {
-                        item.product_code = null;
-                        in.nextNull();
+                        product_code = null;
+                        reader.nextNull();
                     }
                     break;
                 case 470:
                     if(present) {
-                        item.original_price = (Double)gsonRef.getAdapter(Double.class).read(in);
+                        original_price = gson.getAdapter(Double.class).read(reader);
                     } else {
-                        item.original_price = null;
-                        in.nextNull();
+                        original_price = null;
+                        reader.nextNull();
                     }
                     break;
                 case 523:
                     if(present) {
                         // The null check above protects this unboxing; a JSON null leaves quantity
                         // unchanged.
-                        item.quantity = ((Double)gsonRef.getAdapter(Double.class).read(in)).doubleValue();
+                        quantity = gson.getAdapter(Double.class).read(reader);
                     } else {
-                        in.nextNull();
+                        reader.nextNull();
                     }
                     break;
                 default:

@@ -110,8 +110,7 @@ public class Tva implements Serializable, ProguardKeepMethods, ProguardKeepNames
         fieldWriter.writeName(writer, 532);
         // cota is primitive and always written, even at 0.0. It is boxed because the adapter's
         // write takes an object.
-        Double cotaValue = Double.valueOf(cota);
-        GsonAdapterHelper.getAdapter(gson, double.class, cotaValue).write(writer, cotaValue);
+        GsonAdapterHelper.getAdapter(gson, double.class, cota).write(writer, cota);
         fieldWriter.writeName(writer, 164);
         writer.value(status);
         if (cod_casa != null) {
