@@ -61,10 +61,10 @@ public final class ContactInfoJsonAdapter extends TypeAdapter implements Adapter
         while (jsonReader.hasNext()) {
             int i = nameIndex.indexOfName(jsonReader);
             // Checked once per field so a null is consumed without calling the typed readers.
-            boolean flag = jsonReader.peek() != JsonToken.NULL;
+            boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (i) {
                 case 44:
-                    if (flag) {
+                    if (notNull) {
                         try {
                             result.idDepartment = jsonReader.nextInt();
                         } catch (NumberFormatException e) {
@@ -77,7 +77,7 @@ public final class ContactInfoJsonAdapter extends TypeAdapter implements Adapter
                     }
                     break;
                 case 294:
-                    if (flag) {
+                    if (notNull) {
                         result.enclosedCategories = gson.getAdapter(new ZoneListToken()).read(jsonReader);
                     } else {
                         result.enclosedCategories = null;
@@ -86,7 +86,7 @@ public final class ContactInfoJsonAdapter extends TypeAdapter implements Adapter
                     }
                     break;
                 case 198:
-                    if (flag) {
+                    if (notNull) {
                         result.names = gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.names = null;

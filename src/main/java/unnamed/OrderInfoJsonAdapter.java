@@ -72,10 +72,10 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
             int i = nameIndex.indexOfName(jsonReader);
             // Checked once per field so a JSON null is consumed here and never reaches the typed
             // readers below.
-            boolean flag = jsonReader.peek() != JsonToken.NULL;
+            boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (i) {
                 case 73:
-                    if (flag) {
+                    if (notNull) {
                         try {
                             result.idCategory = jsonReader.nextInt();
                         } catch (NumberFormatException e) {
@@ -90,7 +90,7 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                     }
                     break;
                 case 44:
-                    if (flag) {
+                    if (notNull) {
                         try {
                             result.idDepartment = jsonReader.nextInt();
                         } catch (NumberFormatException e) {
@@ -101,7 +101,7 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                     }
                     break;
                 case 69:
-                    if (flag) {
+                    if (notNull) {
                         result.enclosedProducts = gson.getAdapter(new PriceRangeListToken()).read(jsonReader);
                     } else {
                         result.enclosedProducts = null;
@@ -109,7 +109,7 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                     }
                     break;
                 case 367:
-                    if (flag) {
+                    if (notNull) {
                         // A boolean token is accepted and stored as "true" or "false". A number is
                         // read as its string form.
                         result.imageUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
@@ -119,7 +119,7 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                     }
                     break;
                 case 522:
-                    if (flag) {
+                    if (notNull) {
                         result.stories = gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.stories = null;
@@ -127,7 +127,7 @@ public final class OrderInfoJsonAdapter extends TypeAdapter implements AdapterMa
                     }
                     break;
                 case 198:
-                    if (flag) {
+                    if (notNull) {
                         result.names = gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.names = null;

@@ -56,10 +56,10 @@ public final class PriceRangeJsonAdapter extends TypeAdapter implements AdapterM
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int i = nameIndex.indexOfName(jsonReader);
-            boolean flag = jsonReader.peek() != JsonToken.NULL;
+            boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (i) {
                 case 286:
-                    if (flag) {
+                    if (notNull) {
                         // Gson's Integer adapter rejects fractional values with a
                         // JsonSyntaxException instead of truncating them.
                         result.idDepartment = gson.getAdapter(Integer.class).read(jsonReader);
@@ -71,7 +71,7 @@ public final class PriceRangeJsonAdapter extends TypeAdapter implements AdapterM
                     }
                     break;
                 case 481:
-                    if (flag) {
+                    if (notNull) {
                         result.idProduct = gson.getAdapter(Integer.class).read(jsonReader);
                     } else {
                         result.idProduct = null;

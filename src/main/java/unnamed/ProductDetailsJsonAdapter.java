@@ -84,10 +84,10 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
             int i = nameIndex.indexOfName(jsonReader);
             // Checked once per field so a JSON null is consumed here and never reaches the typed
             // readers.
-            boolean flag = jsonReader.peek() != JsonToken.NULL;
+            boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (i) {
                 case 73:
-                    if (flag) {
+                    if (notNull) {
                         try {
                             result.idCategory = jsonReader.nextInt();
                         } catch (NumberFormatException e) {
@@ -101,7 +101,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     }
                     break;
                 case 205:
-                    if (flag) {
+                    if (notNull) {
                         result.filterValues = gson.getAdapter(new StringListToken()).read(jsonReader);
                     } else {
                         result.filterValues = null;
@@ -109,7 +109,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     }
                     break;
                 case 351:
-                    if (flag) {
+                    if (notNull) {
                         // A boolean token is accepted and stored as "true" or "false". A number is
                         // kept as its string form.
                         result.weight = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
@@ -119,7 +119,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     }
                     break;
                 case 481:
-                    if (flag) {
+                    if (notNull) {
                         try {
                             result.idProduct = jsonReader.nextInt();
                         } catch (NumberFormatException e) {
@@ -131,7 +131,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     }
                     break;
                 case 367:
-                    if (flag) {
+                    if (notNull) {
                         result.imageUrl = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     } else {
                         result.imageUrl = null;
@@ -141,7 +141,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     }
                     break;
                 case 198:
-                    if (flag) {
+                    if (notNull) {
                         result.names = gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.names = null;
@@ -149,7 +149,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     }
                     break;
                 case 446:
-                    if (flag) {
+                    if (notNull) {
                         result.attributesPerProductRole = gson.getAdapter(new ProductAttributeMapToken()).read(jsonReader);
                     } else {
                         result.attributesPerProductRole = null;
@@ -157,7 +157,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     }
                     break;
                 case 522:
-                    if (flag) {
+                    if (notNull) {
                         result.stories = gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         result.stories = null;
@@ -165,7 +165,7 @@ public final class ProductDetailsJsonAdapter extends TypeAdapter implements Adap
                     }
                     break;
                 case 377:
-                    if (flag) {
+                    if (notNull) {
                         // Read through the Double adapter and unboxed. The null check above
                         // ensures unboxing never sees null.
                         result.calories = gson.getAdapter(Double.class).read(jsonReader);

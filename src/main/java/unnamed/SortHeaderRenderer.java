@@ -35,9 +35,9 @@ public final class SortHeaderRenderer extends DefaultTableCellRenderer {
         _descendingIcon = GuiUtils.getIcon("sup.gif");
         // Colors and border come from the look and feel, since the panel returned below replaces
         // the default header painting.
-        _headerForeground = UIManager.getColor("TableHeader" + ".foreground");
-        _headerBackground = UIManager.getColor("TableHeader" + ".background");
-        _border = UIManager.getBorder("TableHeader" + ".cellBorder");
+        _headerForeground = UIManager.getColor("TableHeader.foreground");
+        _headerBackground = UIManager.getColor("TableHeader.background");
+        _border = UIManager.getBorder("TableHeader.cellBorder");
         _arrowReplacer = new JPanel();
         _arrowReplacer.setBackground(_headerBackground);
         _arrowReplacer.setOpaque(true);
@@ -74,7 +74,6 @@ public final class SortHeaderRenderer extends DefaultTableCellRenderer {
         panel.add(comp, constraints);
         if (sortOrder.isSortedColumn(column)) {
             constraints.weightx = 0.0;
-            constraints.gridx = 0;
             constraints.gridx = 2;
             constraints.insets = new Insets(0, 0, 0, 2);
             // The icon follows the current direction on each paint, so the header must be

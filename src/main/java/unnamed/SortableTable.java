@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.table.JTableHeader;
 
 /**
@@ -19,8 +20,7 @@ public final class SortableTable extends JTable implements SortState {
         tm = model;
         sortProvider = provider;
 
-        // 0 is single selection.
-        getSelectionModel().setSelectionMode(0);
+        getSelectionModel().setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         JTableHeader header = getTableHeader();
         header.setDefaultRenderer(new SortHeaderRenderer(this));
         // Reordering is off so header view indexes match the model columns used for sorting.

@@ -58,10 +58,10 @@ public final class ZoneJsonAdapter extends TypeAdapter implements AdapterMarker 
             int i = nameIndex.indexOfName(jsonReader);
             // Checked once per field so a JSON null is consumed here and not passed to the
             // collection adapters.
-            boolean flag = jsonReader.peek() != JsonToken.NULL;
+            boolean notNull = jsonReader.peek() != JsonToken.NULL;
             switch (i) {
                 case 289:
-                    if (flag) {
+                    if (notNull) {
                         // The element type comes from ProductListToken, and its adapter is fetched
                         // through gson on each read.
                         result.items = gson.getAdapter(new ProductListToken()).read(jsonReader);
@@ -71,7 +71,7 @@ public final class ZoneJsonAdapter extends TypeAdapter implements AdapterMarker 
                     }
                     break;
                 case 198:
-                    if (flag) {
+                    if (notNull) {
                         result.names = gson.getAdapter(new LocalizedTextMapToken()).read(jsonReader);
                     } else {
                         // A null map is stored as null, not as an empty map.

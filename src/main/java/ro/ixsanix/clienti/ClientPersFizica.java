@@ -395,12 +395,12 @@ public class ClientPersFizica extends Client implements ProductItem, Comparable,
 		jsonReader.endObject();
 	}
 
-	protected void fromJsonField(final Gson gson, final JsonReader jsonReader, final int exportName) throws IOException {
+	protected void fromJsonField(final Gson gson, final JsonReader jsonReader, final int nameIndex) throws IOException {
 		// Null is checked once, before the switch. Each case must consume exactly one value,
 		// either through a next* call or nextNull, or the reader falls out of step with the
 		// following field name.
 		final boolean valueNotNull = jsonReader.peek() != JsonToken.NULL;
-		switch (exportName) {
+		switch (nameIndex) {
 			case 440: {
 				if (valueNotNull) {
 					try {
@@ -631,7 +631,7 @@ public class ClientPersFizica extends Client implements ProductItem, Comparable,
 			// Any index not handled here goes to the base client's reader, so the ids used in this
 			// switch must not collide with the ones that reader handles.
 			default:
-				fromJsonFieldClient(gson, jsonReader, exportName);
+				fromJsonFieldClient(gson, jsonReader, nameIndex);
 		}
 	}
 }

@@ -105,8 +105,8 @@ public class Client {
 	 * Reads one base field by its name index; any other index has its value skipped. A JSON null
 	 * keeps a number field and clears a text or time field.
 	 */
-	protected void fromJsonFieldClient(final Gson gson, final JsonReader jsonReader, final int exportName) throws IOException {
-		switch (exportName) {
+	protected void fromJsonFieldClient(final Gson gson, final JsonReader jsonReader, final int nameIndex) throws IOException {
+		switch (nameIndex) {
 			case 143: idClient = readInt(jsonReader, idClient); break;
 			case 454: idLocation = readInt(jsonReader, idLocation); break;
 			case 394: tip = readInt(jsonReader, tip); break;

@@ -126,11 +126,11 @@ public class InReader extends AccesInterface {
                         // inner break.
                         for (Iterator it = subscriptions.iterator();
                              it.hasNext(); ) {
-                            Subscription subscription1 = (Subscription) it.next();
-                            Logger.logDebug(this, "Analizez " + subscription1.label
+                            Subscription candidate = (Subscription) it.next();
+                            Logger.logDebug(this, "Analizez " + candidate.label
                                             + " status : " +
-                                            subscription1.status);
-                            int contractTypeId = subscription1.contractTypeId;
+                                            candidate.status);
+                            int contractTypeId = candidate.contractTypeId;
                             ContractType contractType = SubscriptionRepository.
                                     getInstance().findContractType(contractTypeId);
                             Logger.logDebug(this,
@@ -147,15 +147,15 @@ public class InReader extends AccesInterface {
                                                      " , tip contract=" +
                                                      contractType.typeName);
                                     // statuses 1, 2 and 3 allow access
-                                    boolean ok = subscription1.status == 1 ||
-                                                 subscription1.status ==
+                                    boolean ok = candidate.status == 1 ||
+                                                 candidate.status ==
                                                  2 ||
-                                                 subscription1.status ==
+                                                 candidate.status ==
                                                  3;
                                     if (ok) {
                                         Logger.logDebug(this, "ACCES GRANTED");
                                         found = true;
-                                        subscription = subscription1;
+                                        subscription = candidate;
                                         break;
                                     } else {
                                         Logger.logDebug(this, "ACCES DENIED");
