@@ -1,7 +1,6 @@
 package ro.ixsanix.clienti;
 
 import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -360,14 +359,12 @@ public class ClientPersFizica extends Client implements ProductItem, Comparable,
 			fieldIdWriter.writeName(jsonWriter, 295);
 			// Dates are written through a Gson TypeAdapter rather than as a plain value.
 			// fromJsonField reads them back with gson's adapter for Date.
-			final TypeAdapter adapter = GsonAdapterHelper.getAdapter(gson, Date.class, dataNasterii);
-			adapter.write(jsonWriter, dataNasterii);
+			GsonAdapterHelper.getAdapter(gson, Date.class, dataNasterii).write(jsonWriter, dataNasterii);
 		}
 
 		if ((Object) this != dataNumelui) {
 			fieldIdWriter.writeName(jsonWriter, 337);
-			final TypeAdapter adapter = GsonAdapterHelper.getAdapter(gson, Date.class, dataNumelui);
-			adapter.write(jsonWriter, dataNumelui);
+			GsonAdapterHelper.getAdapter(gson, Date.class, dataNumelui).write(jsonWriter, dataNumelui);
 		}
 
 		fieldIdWriter.writeName(jsonWriter, 119);

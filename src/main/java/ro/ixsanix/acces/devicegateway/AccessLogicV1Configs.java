@@ -5,7 +5,6 @@ import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.io.FileReader;
-import java.io.PrintStream;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Hashtable;
@@ -48,7 +47,6 @@ public class AccessLogicV1Configs implements Serializable,ProguardKeepMethods,Pr
      */
     public static final void main(String[] args) {
     	AccessLogicV1Configs cfg = new AccessLogicV1Configs();
-	PrintStream out=System.out;
 	cfg.inReaderDevice="turnichet1.reader_IN_dummy";
 	cfg.outReaderDevice="turnichet1.reader_OUT_dummy";
 	cfg.relayDevice="turnichet1.relay_dummy";
@@ -60,7 +58,7 @@ public class AccessLogicV1Configs implements Serializable,ProguardKeepMethods,Pr
 	cfg.productIdsForPromotions.put("ADULT", 1);
 	cfg.productIdsForPromotions.put("COPIL", 2);
 	cfg.productIdsForPromotions.put("BEBE", 3);
-	out.println(new GsonBuilder().setPrettyPrinting().create().toJson(cfg));
+	System.out.println(new GsonBuilder().setPrettyPrinting().create().toJson(cfg));
 	
 
     }
