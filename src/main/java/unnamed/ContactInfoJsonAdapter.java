@@ -8,8 +8,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Gson adapter for ContactInfo. Here index 44 carries idDepartment, and the write and read sides must agree
